@@ -71,12 +71,9 @@ public class IceBallEntity extends ProjectileItemEntity {
 	    	  LivingEntity mob = (LivingEntity) entity;
 	    	  int damage = 0;
 	    	  
-	    	  // Every Entity passes this test, so the first branch always runs: damage 3 and
-	    	  // slowness amplifier 2 for 300 ticks (15 seconds at 20 ticks per second).
-	    	  if(entity instanceof Entity) {
-	    		  damage = 3;
-	    		  mob.func_195064_c(new EffectInstance(Effects.field_76421_d, 300, 2));
-	    	  } else if((entity instanceof GhastEntity) || (entity instanceof BlazeEntity) || (entity instanceof StriderEntity) ||
+	    	  // Nether mobs take 7 and slowness for 350 ticks, cold mobs 1 and 200 ticks; any other
+	    	  // entity takes 3 and slowness amplifier 2 for 300 ticks (15 seconds at 20 ticks per second).
+	    	  if((entity instanceof GhastEntity) || (entity instanceof BlazeEntity) || (entity instanceof StriderEntity) ||
 					(entity instanceof MagmaCubeEntity) || (entity instanceof ZombifiedPiglinEntity) ||
 					(entity instanceof WitherSkeletonEntity) || (entity instanceof HoglinEntity) || (entity instanceof ZoglinEntity) ||
 					(entity instanceof PiglinEntity)) {
@@ -85,6 +82,9 @@ public class IceBallEntity extends ProjectileItemEntity {
 	    	  } else if((entity instanceof PolarBearEntity) || (entity instanceof StrayEntity)) {
 	    		  damage = 1;
 	    		  mob.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 2));
+	    	  } else {
+	    		  damage = 3;
+	    		  mob.func_195064_c(new EffectInstance(Effects.field_76421_d, 300, 2));
 	    	  }
 	         
 	         // Damage is applied on both sides; the sound below is played only on the server so it

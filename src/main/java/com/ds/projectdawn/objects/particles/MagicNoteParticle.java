@@ -26,7 +26,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class MagicNoteParticle extends SpriteTexturedParticle {
 
-    private MagicNoteParticle(ClientWorld world, double x, double y, double z, double xSpeedIn, double ySpeedIn, double zSpeedIn, Color color) {
+    protected MagicNoteParticle(ClientWorld world, double x, double y, double z, double xSpeedIn, double ySpeedIn, double zSpeedIn, Color color) {
         // Motion is cleared in the superclass call and then set straight from the given speeds.
         super(world, x, y, z, 0.0D, 0.0D, 0.0D);
         this.field_187129_i = xSpeedIn;
@@ -121,10 +121,10 @@ public class MagicNoteParticle extends SpriteTexturedParticle {
                 return new Color(buffer.readFloat(), buffer.readFloat(), buffer.readFloat(), buffer.readFloat());
             }
         };
-        private final float red;
-        private final float green;
-        private final float blue;
-        private final float alpha;
+        protected final float red;
+        protected final float green;
+        protected final float blue;
+        protected final float alpha;
 
         public Color(float redIn, float greenIn, float blueIn, float alphaIn) {
             this.red = redIn;

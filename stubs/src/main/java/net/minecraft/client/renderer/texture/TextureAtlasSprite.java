@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureAtlasSprite {
+    private final ResourceLocation name;
+
+    public TextureAtlasSprite(ResourceLocation name) {
+        this.name = name;
+    }
+
+    public ResourceLocation getName() { return name; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
+package net.minecraft.client.world;
+
+import net.minecraft.world.World;
+
+public class ClientWorld extends World {
+    public ClientWorld() { super(true); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+    private final String name;
+    private final double defaultValue;
+
+    public Attribute(String name, double defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public double getDefaultValue() { return defaultValue; }
+
+    @Override
+    public String toString() { return name; }
+}

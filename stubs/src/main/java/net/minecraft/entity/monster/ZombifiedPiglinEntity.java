@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ZombifiedPiglinEntity extends ZombieEntity {
+    public ZombifiedPiglinEntity(EntityType<? extends ZombifiedPiglinEntity> type, World world) {
+        super(type, world);
+    }
+
+    public ZombifiedPiglinEntity(World world) { this(EntityType.ZOMBIFIED_PIGLIN, world); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.LivingEntity;
+
+@FunctionalInterface
+public interface IItemPropertyGetter {
+    float call(ItemStack stack, @Nullable ClientWorld world, @Nullable LivingEntity entity);
+}

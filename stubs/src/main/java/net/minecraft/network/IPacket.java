@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
+package net.minecraft.particles;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.registry.Registry;
+
+/** A particle type without parameters: the type is its own data. */
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+    private static final IParticleData.IDeserializer<BasicParticleType> DESERIALIZER = new IParticleData.IDeserializer<BasicParticleType>() {
+        public BasicParticleType func_197544_b(ParticleType<BasicParticleType> type, com.mojang.brigadier.StringReader reader) {
+            return (BasicParticleType) type;
+        }
+
+        public BasicParticleType func_197543_b(ParticleType<BasicParticleType> type, PacketBuffer buffer) {
+            return (BasicParticleType) type;
+        }
+    };
+
+    public BasicParticleType(boolean alwaysShow) {
+        super(alwaysShow, DESERIALIZER);
+    }
+
+    public BasicParticleType func_197554_b() { return this; }
+
+    public void func_197553_a(PacketBuffer buffer) {
+    }
+
+    public String func_197555_a() {
+        return String.valueOf(Registry.field_212632_u.func_177774_c(this));
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+public class PlayerInteractEvent extends PlayerEvent {
+    private final Hand hand;
+
+    public PlayerInteractEvent(PlayerEntity player, Hand hand) {
+        super(player);
+        this.hand = hand;
+    }
+
+    public Hand getHand() {
+        return hand;
+    }
+
+    public ItemStack getItemStack() {
+        return getPlayer().func_184586_b(hand);
+    }
+
+    public World getWorld() {
+        return getPlayer().field_70170_p;
+    }
+
+    /** A player right-clicks an entity; cancelling stops further handling of the interaction. */
+    @Cancelable
+    public static class EntityInteract extends PlayerInteractEvent {
+        private final Entity target;
+
+        public EntityInteract(PlayerEntity player, Hand hand, Entity target) {
+            super(player, hand);
+            this.target = target;
+        }
+
+        public Entity getTarget() {
+            return target;
+        }
+    }
+
+    /** A player left-clicks the air (client side). */
+    public static class LeftClickEmpty extends PlayerInteractEvent {
+        public LeftClickEmpty(PlayerEntity player) {
+            super(player, Hand.MAIN_HAND);
+        }
+    }
+}
