@@ -12,9 +12,6 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
         this.deserializer = deserializer;
     }
 
-    /** Host: whether the particle shows even with reduced particle settings. */
-    public boolean getAlwaysShow() { return alwaysShow; }
-
     /** Host: reads this type's data from command text or the network form. */
     public IParticleData.IDeserializer<T> getDeserializer() { return deserializer; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.particles;
 
 public class ParticleTypes {
-    public static final ParticleType<RedstoneParticleData> DUST = register("dust", new ParticleType<>(false, RedstoneParticleData.DESERIALIZER));
+    public static final ParticleType<RedstoneParticleData> DUST = register("dust", new ParticleType<RedstoneParticleData>(false, null));
     /** PORTAL */
     public static final BasicParticleType field_197599_J = register("portal", new BasicParticleType(false));
     /** SMOKE */

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
 package net.minecraft.particles;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.Locale;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.registry.Registry;
@@ -11,23 +9,6 @@ import net.minecraft.util.registry.Registry;
 public class RedstoneParticleData implements IParticleData {
     /** REDSTONE_DUST */
     public static final RedstoneParticleData field_197564_a = new RedstoneParticleData(1.0F, 0.0F, 0.0F, 1.0F);
-    static final IParticleData.IDeserializer<RedstoneParticleData> DESERIALIZER = new IParticleData.IDeserializer<RedstoneParticleData>() {
-        public RedstoneParticleData func_197544_b(ParticleType<RedstoneParticleData> type, StringReader reader) throws CommandSyntaxException {
-            reader.expect(' ');
-            float red = (float) reader.readDouble();
-            reader.expect(' ');
-            float green = (float) reader.readDouble();
-            reader.expect(' ');
-            float blue = (float) reader.readDouble();
-            reader.expect(' ');
-            float scale = (float) reader.readDouble();
-            return new RedstoneParticleData(red, green, blue, scale);
-        }
-
-        public RedstoneParticleData func_197543_b(ParticleType<RedstoneParticleData> type, PacketBuffer buffer) {
-            return new RedstoneParticleData(buffer.readFloat(), buffer.readFloat(), buffer.readFloat(), buffer.readFloat());
-        }
-    };
     private final float red;
     private final float green;
     private final float blue;
