@@ -47,11 +47,11 @@ public class MagicNoteEntity extends AbstractMagicBallEntity {
 	
 	@Override
 	protected void func_70227_a(RayTraceResult result) {
-		super.func_70227_a(result);
-		
+		// The base ball is removed on any impact, so the entity hit is handled here instead.
 		if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
+			this.func_213868_a((EntityRayTraceResult)result);
 			if (!this.field_70170_p.field_72995_K) {
-				// The count is checked after super has already handled the hit, so the first
+				// The count is checked after the hit is handled, so the first
 				// entity hit does not remove the ball.
 				if(this.hits >= 2) {
 					// Status byte 3 is sent to clients before removal, on both removal paths.
