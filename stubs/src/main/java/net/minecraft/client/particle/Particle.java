@@ -73,6 +73,9 @@ public abstract class Particle {
     /** setExpired */
     public void func_187112_i() { expired = true; }
 
+    /** Host: position x, y, z and colour red, green, blue, alpha. */
+    public double[] getPosAndColor() { return new double[] {field_187126_f, field_187127_g, field_187128_h, field_70552_h, field_70553_i, field_70551_j, field_82339_as}; }
+
     /** Host: false once expired. */
     public boolean isAlive() { return !expired; }
 
