@@ -11,10 +11,6 @@ public class StringReader {
         this.string = string;
     }
 
-    public int getCursor() { return cursor; }
-
-    public String getRemaining() { return string.substring(cursor); }
-
     public boolean canRead() { return cursor < string.length(); }
 
     public void expect(char c) throws CommandSyntaxException {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
 package net.minecraft.block;
 
-import java.util.function.ToIntFunction;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.pathfinding.PathType;
@@ -50,7 +48,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     public static class Properties {
         Material material;
         float hardness;
-        ToIntFunction<BlockState> lightLevel = state -> 0;
 
         private Properties(Material material) {
             this.material = material;
@@ -62,12 +59,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         /** hardnessAndResistance */
         public Properties func_200943_b(float hardness) {
             this.hardness = hardness;
-            return this;
-        }
-
-        /** setLightLevel */
-        public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-            this.lightLevel = lightLevel;
             return this;
         }
     }

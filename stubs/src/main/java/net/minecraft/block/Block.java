@@ -50,9 +50,9 @@ public class Block extends AbstractBlock implements IItemProvider {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
     }
 
-    /** Forge getLightValue: the properties' light level. */
+    /** Forge getLightValue: no light by default. */
     public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-        return properties.lightLevel.applyAsInt(state);
+        return 0;
     }
 
     /** Forge rotate */
@@ -68,7 +68,4 @@ public class Block extends AbstractBlock implements IItemProvider {
         Item item = Item.field_179220_a.get(this);
         return item == null ? Items.field_190931_a : item;
     }
-
-    @Override
-    public String toString() { return "Block{" + getRegistryName() + "}"; }
 }

@@ -52,7 +52,4 @@ public class BlockState {
 
     /** rotate */
     public BlockState func_185907_a(Rotation rot) { return block.func_185499_a(this, rot); }
-
-    @Override
-    public String toString() { return block + "" + values; }
 }

@@ -6,10 +6,8 @@ import net.minecraft.item.ItemStack;
 public class Enchantment {
     /** type: the kind of item the enchantment goes on. */
     public final EnchantmentType field_77351_y;
-    private final String name;
 
     public Enchantment(String name, EnchantmentType type) {
-        this.name = name;
         this.field_77351_y = type;
     }
 
@@ -17,7 +15,4 @@ public class Enchantment {
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
         return field_77351_y.func_77557_a(stack.func_77973_b());
     }
-
-    @Override
-    public String toString() { return "Enchantment{" + name + "}"; }
 }

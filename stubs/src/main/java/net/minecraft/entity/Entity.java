@@ -12,10 +12,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
-    private static int nextEntityId;
-
     private final EntityType<?> type;
-    private final int entityId = nextEntityId++;
     public World field_70170_p;
     public final Random field_70146_Z = new Random();
     public int field_70173_aa;
@@ -40,8 +37,6 @@ public abstract class Entity {
 
     // ---- host-only readable members
     public EntityType<?> getType() { return type; }
-
-    public int getEntityId() { return entityId; }
 
     public int getFireTicks() { return fire; }
 
@@ -144,9 +139,4 @@ public abstract class Entity {
 
     /** handleStatusUpdate: client side of World.setEntityState. */
     public void func_70103_a(byte id) {}
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "#" + entityId + "[" + posX + ", " + posY + ", " + posZ + "]";
-    }
 }

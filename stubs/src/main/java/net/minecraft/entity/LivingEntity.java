@@ -2,8 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -52,11 +50,6 @@ public abstract class LivingEntity extends Entity {
     public float func_110138_aP() { return maxHealth; }
 
     public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(maxHealth, health)); }
-
-    public void setMaxHealth(float maxHealth) {
-        this.maxHealth = maxHealth;
-        setHealth(health);
-    }
 
     /** heal */
     public void func_70691_i(float amount) {
@@ -116,8 +109,6 @@ public abstract class LivingEntity extends Entity {
     public boolean func_70644_a(Effect effect) { return activePotions.containsKey(effect); }
 
     public EffectInstance getActivePotionEffect(Effect effect) { return activePotions.get(effect); }
-
-    public Collection<EffectInstance> getActivePotionEffects() { return Collections.unmodifiableCollection(new ArrayList<>(activePotions.values())); }
 
     /** addPotionEffect: a stronger amplifier, or the same with a longer duration, replaces the active one. */
     public boolean func_195064_c(EffectInstance effect) {

@@ -13,9 +13,6 @@ public class BlockItem extends Item {
         Item.field_179220_a.put(blockIn, this);
     }
 
-    /** getBlock */
-    public Block func_179223_d() { return block; }
-
     /** The block's key: "block.<namespace>.<path>". */
     @Override
     public String getTranslationKey() {

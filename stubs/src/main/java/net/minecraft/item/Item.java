@@ -43,14 +43,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     private final int maxStackSize;
     private final int maxDamage;
-    private final ItemGroup group;
     private final Rarity rarity;
     private final boolean immuneToFire;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.group = properties.group;
         this.rarity = properties.rarity;
         this.immuneToFire = properties.immuneToFire;
     }
@@ -62,8 +60,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public Item getItem() { return this; }
 
     public int getMaxDamage() { return maxDamage; }
-
-    public ItemGroup getGroup() { return group; }
 
     public boolean isImmuneToFire() { return immuneToFire; }
 
@@ -159,13 +155,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private ItemGroup group;
         private Rarity rarity = Rarity.COMMON;
         private boolean immuneToFire;
 
         /** group */
         public Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
 

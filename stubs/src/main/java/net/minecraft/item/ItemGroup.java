@@ -2,21 +2,8 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    private final String label;
-    private ItemStack icon = ItemStack.field_190927_a;
-
-    public ItemGroup(String label) {
-        this.label = label;
-    }
+    public ItemGroup(String label) {}
 
     /** createIcon */
     public abstract ItemStack func_78016_d();
-
-    /** Host: the icon, made once on first use. */
-    public ItemStack getIcon() {
-        if (icon.func_190926_b()) icon = func_78016_d();
-        return icon;
-    }
-
-    public String getLabel() { return label; }
 }

@@ -111,7 +111,4 @@ public final class ItemStack {
         MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, playerIn, list, advanced));
         return list;
     }
-
-    @Override
-    public String toString() { return func_190916_E() + " " + func_77973_b(); }
 }

@@ -14,13 +14,11 @@ public class ItemUseContext {
     private final World world;
     @Nullable
     private final PlayerEntity player;
-    private final ItemStack item;
     private final BlockRayTraceResult rayTraceResult;
 
     public ItemUseContext(World worldIn, @Nullable PlayerEntity player, Hand handIn, ItemStack heldItem, BlockRayTraceResult rayTraceResultIn) {
         this.world = worldIn;
         this.player = player;
-        this.item = heldItem;
         this.rayTraceResult = rayTraceResultIn;
     }
 
@@ -32,13 +30,6 @@ public class ItemUseContext {
 
     /** getWorld */
     public World func_195991_k() { return world; }
-
-    /** getPlayer */
-    @Nullable
-    public PlayerEntity func_195999_j() { return player; }
-
-    /** getItem */
-    public ItemStack func_195996_i() { return item; }
 
     /** getPlacementHorizontalFacing: where the player looks (NORTH without a player). */
     public Direction func_195992_f() {

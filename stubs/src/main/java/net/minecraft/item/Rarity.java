@@ -9,18 +9,13 @@ public class Rarity {
     public static final Rarity RARE = new Rarity("RARE", TextFormatting.AQUA);
     public static final Rarity EPIC = new Rarity("EPIC", TextFormatting.LIGHT_PURPLE);
 
-    public final String name;
     /** color */
     public final TextFormatting field_77937_e;
 
     private Rarity(String name, TextFormatting color) {
-        this.name = name;
         this.field_77937_e = color;
     }
 
     /** Forge: a new rarity (the enum extension at run time). */
     public static Rarity create(String name, TextFormatting color) { return new Rarity(name, color); }
-
-    @Override
-    public String toString() { return name; }
 }

@@ -6,18 +6,8 @@ import net.minecraft.util.registry.Registry;
 
 /** A particle type without parameters: the type is its own data. */
 public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
-    private static final IParticleData.IDeserializer<BasicParticleType> DESERIALIZER = new IParticleData.IDeserializer<BasicParticleType>() {
-        public BasicParticleType func_197544_b(ParticleType<BasicParticleType> type, com.mojang.brigadier.StringReader reader) {
-            return (BasicParticleType) type;
-        }
-
-        public BasicParticleType func_197543_b(ParticleType<BasicParticleType> type, PacketBuffer buffer) {
-            return (BasicParticleType) type;
-        }
-    };
-
     public BasicParticleType(boolean alwaysShow) {
-        super(alwaysShow, DESERIALIZER);
+        super(alwaysShow, null);
     }
 
     public BasicParticleType func_197554_b() { return this; }

@@ -5,17 +5,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-
-    protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
-    }
+    protected Effect(EffectType type, int liquidColor) {}
 
     /** performEffect: the effect's own action (none by default). */
     public void func_76394_a(LivingEntity entity, int amplifier) {}
 
     /** isReady: whether performEffect runs this tick. */
     public boolean func_76397_a(int duration, int amplifier) { return false; }
-
-    public EffectType func_220303_e() { return type; }
 }

@@ -30,7 +30,4 @@ public class EffectInstance {
         }
         return duration > 0;
     }
-
-    @Override
-    public String toString() { return "EffectInstance[" + potion + " x " + duration + ", amplifier " + amplifier + "]"; }
 }

@@ -19,7 +19,4 @@ public abstract class Property<T extends Comparable<T>> {
 
     /** getAllowedValues, in declaration order (the first is the base state's value). */
     public Collection<T> func_177700_c() { return allowedValues; }
-
-    @Override
-    public String toString() { return name; }
 }

@@ -2,12 +2,5 @@
 package net.minecraft.stats;
 
 public class Stat<T> {
-    private final T value;
-
-    Stat(StatType<T> type, T value) {
-        this.value = value;
-    }
-
-    @Override
-    public String toString() { return "Stat[" + value + "]"; }
+    Stat(StatType<T> type, T value) {}
 }

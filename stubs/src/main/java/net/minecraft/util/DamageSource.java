@@ -11,11 +11,10 @@ public class DamageSource {
     public static final DamageSource field_76377_j = new DamageSource("generic");
     public static final DamageSource field_76376_m = new DamageSource("magic").func_82726_p();
 
-    private final String damageType;
     private boolean magic;
     private boolean projectile;
 
-    public DamageSource(String damageType) { this.damageType = damageType; }
+    public DamageSource(String damageType) {}
 
     public static DamageSource func_76365_a(PlayerEntity player) { return new EntityDamageSource("player", player); }
 
@@ -39,7 +38,6 @@ public class DamageSource {
 
     /** getImmediateSource */
     @Nullable
-    public Entity func_76364_f() { return null; }
 
     public boolean func_82725_o() { return magic; }
 
@@ -54,9 +52,4 @@ public class DamageSource {
         projectile = true;
         return this;
     }
-
-    public String func_76355_l() { return damageType; }
-
-    @Override
-    public String toString() { return "DamageSource[" + damageType + "]"; }
 }

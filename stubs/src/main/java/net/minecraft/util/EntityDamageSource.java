@@ -15,7 +15,4 @@ public class EntityDamageSource extends DamageSource {
 
     @Override
     public Entity func_76346_g() { return damageSourceEntity; }
-
-    @Override
-    public Entity func_76364_f() { return damageSourceEntity; }
 }

@@ -16,8 +16,5 @@ public class Explosion {
         this.mode = mode;
     }
 
-    @Override
-    public String toString() { return "Explosion[" + x + ", " + y + ", " + z + " size " + size + ", fire " + causesFire + ", " + mode + "]"; }
-
-    public enum Mode { NONE, BREAK, DESTROY }
+    public enum Mode { NONE }
 }

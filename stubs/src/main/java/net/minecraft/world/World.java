@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
@@ -25,7 +24,6 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World implements IWorld {
     public final boolean field_72995_K; // isRemote
-    public final Random field_73012_v = new Random();
     private final List<Entity> entities = new ArrayList<>();
     private final Set<Entity> notifiedRemoved = Collections.newSetFromMap(new IdentityHashMap<Entity, Boolean>());
     private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
@@ -92,8 +90,6 @@ public class World implements IWorld {
     public void setBlockState(BlockPos pos, BlockState state) { blockStates.put(pos, state); }
 
     public void setDayTime(long time) { dayTime = time; }
-
-    public long getDayTime() { return dayTime; }
 
     /** isNightTime */
     public boolean func_226690_K_() {

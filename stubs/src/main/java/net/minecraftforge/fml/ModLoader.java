@@ -40,7 +40,6 @@ public class ModLoader {
 
     private static Object modInstance;
     private static String modId;
-    private static IEventBus modEventBus;
 
     public static void main(String[] args) {
         load();
@@ -74,7 +73,6 @@ public class ModLoader {
 
         IEventBus bus = new EventBus();
         modId = id;
-        modEventBus = bus;
         FMLJavaModLoadingContext.setModEventBus(bus);
         Object mod = construct(modClass);
 
@@ -93,11 +91,6 @@ public class ModLoader {
         bus.post(new ParticleFactoryRegisterEvent());
         modInstance = mod;
         return mod;
-    }
-
-    /** Host: the mod's event bus (null before load()). */
-    public static IEventBus getModEventBus() {
-        return modEventBus;
     }
 
     private static List<IForgeRegistry<?>> registries() {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,27 +45,12 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     @Override
-    public synchronized boolean containsKey(ResourceLocation key) {
-        return byKey.containsKey(key);
-    }
-
-    @Override
     public Set<ResourceLocation> getKeys() {
         return Collections.unmodifiableSet(byKey.keySet());
     }
 
     @Override
-    public Collection<V> getValues() {
-        return Collections.unmodifiableCollection(byKey.values());
-    }
-
-    @Override
     public ResourceLocation getRegistryName() {
         return name;
-    }
-
-    @Override
-    public String toString() {
-        return "Registry[" + name + "]";
     }
 }

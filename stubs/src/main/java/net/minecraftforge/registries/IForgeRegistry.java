@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16 / Forge (host): plain behaviour for the mod's calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
@@ -14,11 +13,7 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
     ResourceLocation getKey(V value);
 
-    boolean containsKey(ResourceLocation key);
-
     Set<ResourceLocation> getKeys();
-
-    Collection<V> getValues();
 
     /** The registry's own name, e.g. minecraft:item. */
     ResourceLocation getRegistryName();

@@ -5,9 +5,6 @@ import java.util.Random;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public interface IAnimatedSprite {
-    /** get the sprite for an age out of a lifetime */
-    TextureAtlasSprite func_217591_a(int age, int maxAge);
-
     /** get a random sprite */
     TextureAtlasSprite func_217590_a(Random random);
 }

@@ -6,12 +6,4 @@ public interface IParticleRenderType {
     IParticleRenderType field_217602_b = new IParticleRenderType() {
         public String toString() { return "PARTICLE_SHEET_OPAQUE"; }
     };
-    /** PARTICLE_SHEET_TRANSLUCENT */
-    IParticleRenderType field_217603_c = new IParticleRenderType() {
-        public String toString() { return "PARTICLE_SHEET_TRANSLUCENT"; }
-    };
-    /** PARTICLE_SHEET_LIT */
-    IParticleRenderType field_217604_d = new IParticleRenderType() {
-        public String toString() { return "PARTICLE_SHEET_LIT"; }
-    };
 }

@@ -17,8 +17,6 @@ public class ParticleManager {
     public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> metaFactory) {
         final TextureAtlasSprite sprite = new TextureAtlasSprite(type.getRegistryName());
         IAnimatedSprite sprites = new IAnimatedSprite() {
-            public TextureAtlasSprite func_217591_a(int age, int maxAge) { return sprite; }
-
             public TextureAtlasSprite func_217590_a(Random random) { return sprite; }
         };
         factories.put(type, metaFactory.create(sprites));

@@ -86,11 +86,5 @@ public class BufferBuilder implements IVertexBuilder {
             overlay = b.overlay; light = b.light;
             normalX = b.normalX; normalY = b.normalY; normalZ = b.normalZ;
         }
-
-        @Override
-        public String toString() {
-            return String.format(java.util.Locale.ROOT, "pos(%.4f, %.4f, %.4f) color(%d, %d, %d, %d) uv(%.2f, %.2f) overlay %d light %d normal(%.4f, %.4f, %.4f)",
-                x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ);
-        }
     }
 }

@@ -3,6 +3,6 @@ package net.minecraft.client.util;
 
 public interface ITooltipFlag {
     enum TooltipFlags implements ITooltipFlag {
-        NORMAL, ADVANCED
+        NORMAL
     }
 }

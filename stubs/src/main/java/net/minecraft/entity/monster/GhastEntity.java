@@ -9,6 +9,4 @@ public class GhastEntity extends MobEntity {
     public GhastEntity(EntityType<? extends GhastEntity> type, World world) {
         super(type, world);
     }
-
-    public GhastEntity(World world) { this(EntityType.GHAST, world); }
 }

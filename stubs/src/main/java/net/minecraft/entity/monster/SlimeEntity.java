@@ -13,8 +13,6 @@ public class SlimeEntity extends MobEntity {
         setSlimeSize(1);
     }
 
-    public SlimeEntity(World world) { this(EntityType.SLIME, world); }
-
     /** Host: the slime's size (1 small, 2, 4); its box scales with it as in the game. */
     public void setSlimeSize(int size) {
         slimeSize = size;

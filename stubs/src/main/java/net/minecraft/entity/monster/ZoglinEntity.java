@@ -9,8 +9,6 @@ public class ZoglinEntity extends MonsterEntity {
         super(type, world);
     }
 
-    public ZoglinEntity(World world) { this(EntityType.ZOGLIN, world); }
-
     @Override
     public boolean func_70662_br() { return true; }
 }

@@ -9,6 +9,4 @@ public class StriderEntity extends CreatureEntity {
     public StriderEntity(EntityType<? extends StriderEntity> type, World world) {
         super(type, world);
     }
-
-    public StriderEntity(World world) { this(EntityType.STRIDER, world); }
 }

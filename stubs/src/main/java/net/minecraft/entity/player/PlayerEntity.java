@@ -111,9 +111,4 @@ public class PlayerEntity extends LivingEntity {
 
     /** addStat */
     public void func_71029_a(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }
-
-    public int getStat(Stat<?> stat) {
-        Integer n = stats.get(stat);
-        return n == null ? 0 : n;
-    }
 }

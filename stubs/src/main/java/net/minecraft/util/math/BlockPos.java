@@ -24,8 +24,6 @@ public class BlockPos {
 
     public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
 
-    public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof BlockPos)) return false;
@@ -35,7 +33,4 @@ public class BlockPos {
 
     @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    @Override
-    public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -12,7 +12,4 @@ public abstract class TextComponent implements IFormattableTextComponent {
 
     @Override
     public TextFormatting getFormatting() { return formatting; }
-
-    @Override
-    public String toString() { return getString(); }
 }

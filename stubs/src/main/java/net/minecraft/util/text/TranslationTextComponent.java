@@ -8,8 +8,6 @@ public class TranslationTextComponent extends TextComponent {
         this.key = key;
     }
 
-    public String getKey() { return key; }
-
     /** No language files on the host: the text is the key itself. */
     @Override
     public String getString() { return key; }

@@ -8,7 +8,4 @@ public class EntityRendererManager {
 
     /** getCameraOrientation */
     public Quaternion func_229098_b_() { return cameraOrientation; }
-
-    /** Host: the camera orientation renderers billboard to. */
-    public void setCameraOrientation(Quaternion orientation) { this.cameraOrientation = orientation; }
 }

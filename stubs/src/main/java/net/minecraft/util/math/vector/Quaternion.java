@@ -24,13 +24,4 @@ public final class Quaternion {
         this.z = axis.z * s;
         this.w = (float) Math.cos(angle / 2.0F);
     }
-
-    /** Hamilton product: this = this * other. */
-    public void multiply(Quaternion other) {
-        float ax = x, ay = y, az = z, aw = w;
-        this.x = aw * other.x + ax * other.w + ay * other.z - az * other.y;
-        this.y = aw * other.y - ax * other.z + ay * other.w + az * other.x;
-        this.z = aw * other.z + ax * other.y - ay * other.x + az * other.w;
-        this.w = aw * other.w - ax * other.x - ay * other.y - az * other.z;
-    }
 }

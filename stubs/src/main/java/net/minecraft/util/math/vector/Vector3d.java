@@ -19,8 +19,6 @@ public class Vector3d {
         return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
     }
 
-    public Vector3d func_178787_e(Vector3d v) { return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
-
     public Vector3d func_186678_a(double s) { return func_216372_d(s, s, s); }
 
     public Vector3d func_216372_d(double x, double y, double z) {
@@ -37,7 +35,4 @@ public class Vector3d {
     public double func_189985_c() {
         return field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c;
     }
-
-    @Override
-    public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }
 }

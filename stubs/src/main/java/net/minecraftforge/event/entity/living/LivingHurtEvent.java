@@ -5,7 +5,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.eventbus.api.Cancelable;
 
-/** Posted before a living entity takes damage; listeners may change the amount or cancel. */
+/** Posted before a living entity takes damage; listeners may cancel. */
 @Cancelable
 public class LivingHurtEvent extends LivingEvent {
     private final DamageSource source;
@@ -23,9 +23,5 @@ public class LivingHurtEvent extends LivingEvent {
 
     public float getAmount() {
         return amount;
-    }
-
-    public void setAmount(float amount) {
-        this.amount = amount;
     }
 }

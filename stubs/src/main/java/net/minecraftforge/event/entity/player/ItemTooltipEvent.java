@@ -14,13 +14,11 @@ import net.minecraft.util.text.ITextComponent;
 public class ItemTooltipEvent extends PlayerEvent {
     private final ItemStack itemStack;
     private final List<ITextComponent> toolTip;
-    private final ITooltipFlag flags;
 
     public ItemTooltipEvent(ItemStack itemStack, @Nullable PlayerEntity player, List<ITextComponent> toolTip, ITooltipFlag flags) {
         super(player);
         this.itemStack = itemStack;
         this.toolTip = toolTip;
-        this.flags = flags;
     }
 
     public ItemStack getItemStack() {
@@ -29,9 +27,5 @@ public class ItemTooltipEvent extends PlayerEvent {
 
     public List<ITextComponent> getToolTip() {
         return toolTip;
-    }
-
-    public ITooltipFlag getFlags() {
-        return flags;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Cancelable;
@@ -18,10 +17,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     public Hand getHand() {
         return hand;
-    }
-
-    public ItemStack getItemStack() {
-        return getPlayer().func_184586_b(hand);
     }
 
     public World getWorld() {
