@@ -28,6 +28,9 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.FlameParticle;
+import net.minecraft.client.particle.SmokeParticle;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -89,12 +92,23 @@ public class ProjectDawn {
 			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.END_SLASH.get(), EndSlashRenderer::new);
 			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.MAGIC_MISSILE.get(), MagicMissileRenderer::new);
 			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.BLACKSTONE_BOULDER.get(), BlackstoneBoulderRenderer::new);
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.BLAZE_BOMB.get(), m -> new SpriteRenderer<>(m, Minecraft.func_71410_x().func_175599_af()));
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.POWPOW_BOMB.get(), m -> new SpriteRenderer<>(m, Minecraft.func_71410_x().func_175599_af()));
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.BLIGHT_PROJECTILE.get(), m -> new SpriteRenderer<>(m, Minecraft.func_71410_x().func_175599_af()));
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.ICE_PROJECTILE.get(), m -> new SpriteRenderer<>(m, Minecraft.func_71410_x().func_175599_af()));
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.FIRE_PROJECTILE.get(), m -> new SpriteRenderer<>(m, Minecraft.func_71410_x().func_175599_af()));
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.EMERALD_BOLT.get(), MagicMissileRenderer::new);
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.RUBY_BOLT.get(), MagicMissileRenderer::new);
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.DIAMOND_BOLT.get(), MagicMissileRenderer::new);
+			RenderingRegistry.registerEntityRenderingHandler(EntityTypeInit.MAGIC_NOTE.get(), MagicMissileRenderer::new);
 		}
 
 		@SubscribeEvent
 		public static void registerParticleFactories(ParticleFactoryRegisterEvent event) {
 			Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleInit.MAGIC_NOTE_PARTICLE.get(), MagicNoteParticle.Factory::new);
 			Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleInit.MAGIC_GLINT_PARTICLE.get(), MagicGlintParticle.Factory::new);
+			Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleInit.GOLD_GLINT.get(), FlameParticle.Factory::new);
+			Minecraft.func_71410_x().field_71452_i.func_215234_a(ParticleInit.BLIGHT_SMOKE.get(), SmokeParticle.Factory::new);
 		}
 	}
 }

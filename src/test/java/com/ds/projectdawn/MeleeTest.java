@@ -47,7 +47,7 @@ class MeleeTest {
 	private ItemStack hit(Item item, LivingEntity target) {
 		ItemStack s = new ItemStack(item);
 		p.setHeldItem(Hand.MAIN_HAND, s);
-		item.func_77644_a(s, target, p);
+		p.func_71059_n(target);
 		return s;
 	}
 
@@ -58,6 +58,11 @@ class MeleeTest {
 
 	private static double mod(Item item, EquipmentSlotType slot, Attribute a) {
 		return item.func_111205_h(slot).get(a).stream().mapToDouble(AttributeModifier::getAmount).sum();
+	}
+
+	// The player's main hit: 1 plus the weapon's attack modifier.
+	private static float main(Item item) {
+		return 1 + (float) mod(item, EquipmentSlotType.MAINHAND, DAMAGE);
 	}
 
 	private static BlockState block(Material m) {
@@ -117,23 +122,25 @@ class MeleeTest {
 			assertEquals(0, z.getFireTicks());
 			assertEquals(i == 0 ? 250 : 0, dur(z, Effects.field_76421_d));
 			assertEquals(i == 1 ? 250 : 0, dur(z, PotionInit.WOUNDING_EFFECT.get()));
-			assertEquals(20F, z.func_110143_aJ());
+			assertEquals(20F - main(swords[i]), z.func_110143_aJ());
 		}
 	}
 
 	@Test
 	void jaggedtoothHitsWithersAndEndcataclysmHitsAtNight() {
-		LivingEntity[] ts = {new WitherEntity(w), new WitherSkeletonEntity(w), new WitherEntity(w)};
-		for (int i = 0; i < 3; i++) {
-			hit(i < 2 ? JAGGEDTOOTH_SWORD.get() : ENDCATACLYSM_SWORD.get(), mob(ts[i]));
-			assertEquals(i < 2 ? 15F : 20F, ts[i].func_110143_aJ());
-		}
-		w.setDayTime(18000);
 		ZombieEntity z = mob(new ZombieEntity(w));
-		hit(ENDCATACLYSM_SWORD.get(), z);
-		assertEquals(18F, z.func_110143_aJ());
+		hit(JAGGEDTOOTH_SWORD.get(), z);
+		for (LivingEntity t : new LivingEntity[] {new WitherEntity(w), new WitherSkeletonEntity(w)}) {
+			hit(JAGGEDTOOTH_SWORD.get(), mob(t));
+			assertEquals(z.func_110143_aJ() - 5, t.func_110143_aJ());
+		}
+		hit(ENDCATACLYSM_SWORD.get(), z = mob(new ZombieEntity(w)));
+		w.setDayTime(18000);
+		ZombieEntity night = mob(new ZombieEntity(w));
+		hit(ENDCATACLYSM_SWORD.get(), night);
+		assertEquals(z.func_110143_aJ() - 2, night.func_110143_aJ());
 		hit(FIREBRAND_SWORD.get(), z = mob(new ZombieEntity(w)));
-		assertEquals(20F, z.func_110143_aJ());
+		assertEquals(20F - main(FIREBRAND_SWORD.get()), z.func_110143_aJ());
 	}
 
 	@Test
@@ -187,7 +194,7 @@ class MeleeTest {
 		ZombieEntity z = mob(new ZombieEntity(w));
 		assertEquals(1, hit(ADAMANT_AXEBLADE.get(), z).getDamage());
 		assertEquals(0.65, mz(z), 1e-6);
-		assertEquals(20F, z.func_110143_aJ());
+		assertEquals(20F - main(ADAMANT_AXEBLADE.get()), z.func_110143_aJ());
 		p.field_70733_aJ = 2;
 		hit(ADAMANT_AXEBLADE.get(), z = mob(new ZombieEntity(w)));
 		assertEquals(0, mz(z));
@@ -201,8 +208,8 @@ class MeleeTest {
 			BlazeEntity b = mob(new BlazeEntity(w));
 			hit(AXEBLADE.get(), z);
 			hit(AXEBLADE.get(), b);
-			assertEquals(18F, z.func_110143_aJ());
-			assertEquals(20F, b.func_110143_aJ());
+			assertEquals(18F - main(AXEBLADE.get()), z.func_110143_aJ());
+			assertEquals(20F - main(AXEBLADE.get()), b.func_110143_aJ());
 			assertEquals(0, dur(b, Effects.field_76437_t));
 			int d = dur(z, Effects.field_76437_t);
 			assertTrue(d == 0 || d == 250);
@@ -217,7 +224,7 @@ class MeleeTest {
 				new HoglinEntity(w), new ZombieEntity(w)};
 		for (int i = 0; i < 5; i++) {
 			hit(PIGLIN_DOOMBLADE.get(), mob(ts[i]));
-			assertEquals(i < 4 ? 15F : 20F, ts[i].func_110143_aJ());
+			assertEquals((i < 4 ? 15F : 20F) - main(PIGLIN_DOOMBLADE.get()), ts[i].func_110143_aJ());
 		}
 		int launched = 0;
 		for (int i = 0; i < 1000; i++) {
@@ -246,11 +253,10 @@ class MeleeTest {
 
 	@Test
 	void demonSlayerHealsZeroFourOrSix() {
-		ZombieEntity z = mob(new ZombieEntity(w));
 		Set<Float> heals = new HashSet<>();
 		for (int i = 0; i < 1000; i++) {
 			p.setHealth(10);
-			hit(DEMONSLAYER_SWORD.get(), z);
+			hit(DEMONSLAYER_SWORD.get(), mob(new ZombieEntity(w)));
 			heals.add(p.func_110143_aJ() - 10);
 		}
 		assertEquals(new HashSet<>(Arrays.asList(0F, 4F, 6F)), heals);
@@ -258,11 +264,10 @@ class MeleeTest {
 
 	@Test
 	void enderlordScytheTeleportsTargetUp() {
-		ZombieEntity z = mob(new ZombieEntity(w));
 		Set<Double> ups = new HashSet<>();
 		boolean across = false;
 		for (int i = 0; i < 300; i++) {
-			z.func_70107_b(0, 0, 2);
+			ZombieEntity z = mob(new ZombieEntity(w));
 			int parts = w.getParticles().size();
 			hit(ENDERLORD_SCYTHE.get(), z);
 			double x = z.func_226277_ct_(), y = z.func_226278_cu_(), dz = z.func_226281_cx_() - 2;

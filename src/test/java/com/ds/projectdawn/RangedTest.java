@@ -258,6 +258,7 @@ class RangedTest {
 		assertEquals(2, held(p).func_190916_E());
 		AbstractArrowEntity k = last(w);
 		assertEquals(4.0, k.func_70242_d());
+		assertEquals(PickupStatus.DISALLOWED, k.field_70251_a);
 		Host.tick(w, 3);
 		assertTrue(k.isRemoved());
 		assertEquals(11.5F, z.func_110143_aJ(), 0.5F);

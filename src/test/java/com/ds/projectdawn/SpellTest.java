@@ -25,13 +25,12 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.EvokerFangsEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.RegistryObject;
 
 class SpellTest {
@@ -52,8 +51,9 @@ class SpellTest {
 		return mob(w, new ZombieEntity(w), 0, 0, 5);
 	}
 
+	// A left click reaches the server as the arm swing the client reports.
 	private static void click(PlayerEntity p) {
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(p));
+		p.func_184609_a(Hand.MAIN_HAND);
 	}
 
 	private static <T> List<T> all(World w, Class<T> c) {
@@ -121,6 +121,30 @@ class SpellTest {
 			}
 			Host.tick(w, 5);
 			assertEquals(20 - (float) c[2], z.func_110143_aJ());
+		}
+	}
+
+	@Test
+	void swingWithAPlainItemOrOnTheClientSpawnsNothing() {
+		World w = Host.server(), client = new World(true);
+		click(caster(w, Items.field_151042_j, 100));
+		click(caster(w, MeleeWeaponInit.FIREBRAND_SWORD.get(), 100));
+		click(caster(client, MeleeWeaponInit.ENCHANTED_SWORD.get(), 100));
+		click(caster(client, EMERALD_STAFF.get(), 100));
+		assertEquals(2, w.getEntities().size());
+		assertEquals(2, client.getEntities().size());
+	}
+
+	@Test
+	void magmaCharmCarrierSetsBoltAndNoteTargetsBurning() {
+		for (StaffItem staff : new StaffItem[] {EMERALD_STAFF.get(), MAGIC_HARP.get()}) {
+			World w = Host.server();
+			PlayerEntity p = caster(w, staff, 100);
+			p.field_71071_by.func_70299_a(9, new ItemStack(ItemInit.CHARM_MAGMA.get()));
+			ZombieEntity z = zombie(w);
+			click(p);
+			Host.tick(w, 5);
+			assertTrue(z.func_70027_ad());
 		}
 	}
 

@@ -24,30 +24,18 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
-import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 /**
  * Left clicks with the special swords shoot their projectile; left clicks with a staff or tome
  * cast its spell for experience.
  */
-@Mod.EventBusSubscriber(modid = "projectdawn", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class LeftClickEvent {
-
-	@SubscribeEvent
-	public static void onLeftClick(PlayerInteractEvent.LeftClickEmpty event) {
-		ItemStack stack = event.getPlayer().func_184586_b(Hand.MAIN_HAND);
-		onLeftClickSword(event.getPlayer(), stack);
-		onLeftClickStaffWand(event.getPlayer(), stack);
-	}
 
 	public static void onLeftClickSword(PlayerEntity player, ItemStack stack) {
 		World worldIn = player.field_70170_p;

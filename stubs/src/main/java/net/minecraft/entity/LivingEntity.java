@@ -22,7 +22,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
     public int field_70733_aJ; // swingProgressInt
-    public int hurtResistantTime;
+    public int field_70172_ad; // hurtResistantTime
     private boolean isSwingInProgress;
     private float health = 20.0F;
     private float maxHealth = 20.0F;
@@ -68,14 +68,14 @@ public abstract class LivingEntity extends Entity {
             return false;
         }
         float dealt;
-        if (hurtResistantTime > 10) {
+        if (field_70172_ad > 10) {
             if (amount <= lastDamage) {
                 return false;
             }
             dealt = amount - lastDamage;
         } else {
             dealt = amount;
-            hurtResistantTime = 20;
+            field_70172_ad = 20;
         }
         lastDamage = amount;
         LivingHurtEvent event = new LivingHurtEvent(this, source, dealt);
@@ -188,8 +188,12 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** swingArm */
+    /** swingArm: the held item's onEntitySwing first; true stops the swing. */
     public void func_184609_a(Hand hand) {
+        ItemStack stack = func_184586_b(hand);
+        if (!stack.func_190926_b() && stack.func_77973_b().onEntitySwing(stack, this)) {
+            return;
+        }
         if (!isSwingInProgress || field_70733_aJ >= 3 || field_70733_aJ < 0) {
             field_70733_aJ = -1;
             isSwingInProgress = true;
@@ -218,8 +222,8 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        if (hurtResistantTime > 0) {
-            --hurtResistantTime;
+        if (field_70172_ad > 0) {
+            --field_70172_ad;
         }
         for (EffectInstance effect : new ArrayList<>(activePotions.values())) {
             if (!effect.tick(this) && activePotions.get(effect.getPotion()) == effect) {

@@ -117,6 +117,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** hitEntity */
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 
+    /** Forge: called when an entity swings this item; true cancels the swing. */
+    public boolean onEntitySwing(ItemStack stack, LivingEntity entity) { return false; }
+
     /** inventoryTick */
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
     }

@@ -94,6 +94,9 @@ public final class ItemStack {
         }
     }
 
+    /** hitEntity: the item's hitEntity for this stack. */
+    public void func_77961_a(LivingEntity target, PlayerEntity player) { func_77973_b().func_77644_a(this, target, player); }
+
     /** getUseDuration */
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
 

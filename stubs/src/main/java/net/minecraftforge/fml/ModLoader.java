@@ -19,24 +19,34 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.annotation.Nullable;
 
+import com.google.common.io.Resources;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntityType;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** The host's start: finds the mod from META-INF/mods.toml, constructs it and fires the loading events. */
 public class ModLoader {
     private static final String MODS_TOML = "META-INF/mods.toml";
     private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"");
+    private static final Pattern TEXTURES = Pattern.compile("\"textures\"\\s*:\\s*\\[\\s*\"");
 
     private static Object modInstance;
     private static String modId;
@@ -89,8 +99,48 @@ public class ModLoader {
         bus.post(new FMLCommonSetupEvent());
         bus.post(new FMLClientSetupEvent());
         bus.post(new ParticleFactoryRegisterEvent());
+        loadClientResources(inNamespace(ForgeRegistries.ENTITIES, id), inNamespace(ForgeRegistries.PARTICLE_TYPES, id));
         modInstance = mod;
         return mod;
+    }
+
+    /**
+     * The client's resource load, as the host does it after client setup: every entity type needs a renderer,
+     * every particle type a description, assets/<ns>/particles/<name>.json, that lists textures exactly when the
+     * type's factory takes a sprite set.
+     */
+    private static void loadClientResources(Iterable<? extends EntityType<?>> entities, Iterable<? extends ParticleType<?>> particles) {
+        EntityRendererManager manager = new EntityRendererManager();
+        for (EntityType<?> type : entities) {
+            if (RenderingRegistry.createRenderer(type, manager) == null) {
+                throw new IllegalStateException("No renderer registered for " + type.getRegistryName());
+            }
+        }
+        for (ParticleType<?> type : particles) {
+            ResourceLocation id = type.getRegistryName();
+            if (!Boolean.valueOf(Minecraft.func_71410_x().field_71452_i.hasSpriteSet(type)).equals(listsTextures(id))) {
+                throw new IllegalStateException("Failed to load description for particle " + id);
+            }
+        }
+    }
+
+    /** Whether the particle's description lists textures; null when it is missing or can't be read. */
+    @Nullable
+    private static Boolean listsTextures(ResourceLocation id) {
+        URL json = ModLoader.class.getClassLoader().getResource("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json");
+        try {
+            return json == null ? null : TEXTURES.matcher(Resources.toString(json, StandardCharsets.UTF_8)).find();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static <V extends IForgeRegistryEntry<V>> List<V> inNamespace(IForgeRegistry<V> registry, String namespace) {
+        List<V> values = new ArrayList<>();
+        for (ResourceLocation key : registry.getKeys()) {
+            if (key.getNamespace().equals(namespace)) values.add(registry.getValue(key));
+        }
+        return values;
     }
 
     private static List<IForgeRegistry<?>> registries() {

@@ -41,6 +41,7 @@ public abstract class AbstractMagicBallEntity extends AbstractArrowEntity {
         // the feet.
         this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - (double) 0.1F, shooter.func_226281_cx_(), worldIn);
         this.shooter = shooter;
+        this.func_212361_a(shooter);
         this.func_230279_az_();
         this.damage = damageIn;
     }

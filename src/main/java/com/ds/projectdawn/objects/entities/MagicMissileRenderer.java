@@ -16,7 +16,7 @@ import net.minecraft.util.math.vector.Vector3f;
 /**
  * Draws the missile as a flat textured square that turns to face the camera.
  */
-public class MagicMissileRenderer extends EntityRenderer<MagicMissileEntity> {
+public class MagicMissileRenderer extends EntityRenderer<AbstractMagicBallEntity> {
 	private static final ResourceLocation MAGIC_MISSILE_TEXTURE = new ResourceLocation("projectdawn:textures/entity/projectile/magic_orb.png");
 	private static final RenderType magic_missile_render = RenderType.func_228640_c_(MAGIC_MISSILE_TEXTURE);
 
@@ -25,7 +25,7 @@ public class MagicMissileRenderer extends EntityRenderer<MagicMissileEntity> {
 	}
 
 	@Override
-	public void func_225623_a_(MagicMissileEntity entityIn, float entityYaw, float partialTicks,
+	public void func_225623_a_(AbstractMagicBallEntity entityIn, float entityYaw, float partialTicks,
 			MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
 		matrixStackIn.func_227860_a_();
 		// Shrinks the quad to a quarter size before the camera rotation is applied.
@@ -65,7 +65,7 @@ public class MagicMissileRenderer extends EntityRenderer<MagicMissileEntity> {
 	}
 
 	@Override
-	public ResourceLocation func_110775_a(MagicMissileEntity entity) {
+	public ResourceLocation func_110775_a(AbstractMagicBallEntity entity) {
 		return MAGIC_MISSILE_TEXTURE;
 	}
 

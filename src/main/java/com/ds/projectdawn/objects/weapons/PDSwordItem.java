@@ -47,6 +47,15 @@ public class PDSwordItem extends SwordItem{
 	    return super.func_77654_b(stack, worldIn, entityLiving);
 	}
 
+	// A left click reaches the server as the arm swing.
+	@Override
+	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+		if (entity instanceof PlayerEntity) {
+			LeftClickEvent.onLeftClickSword((PlayerEntity) entity, stack);
+		}
+		return false;
+	}
+
 	@Override
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		// Separate ifs, not else-if: each check compares against its own registered item, so at
@@ -62,14 +71,17 @@ public class PDSwordItem extends SwordItem{
 			// takes the bonus.
 			if(target.getEntity() instanceof WitherEntity || target.getEntity() instanceof WitherSkeletonEntity && attacker.field_70733_aJ == 0.0F) {
 				// Bonus damage is a second hit added on top of the normal attack, credited to the
-				// attacker.
+				// attacker. The main hit's hurt immunity is cleared so the bonus lands.
+				target.field_70172_ad = 0;
 				target.func_70097_a(attacker instanceof PlayerEntity ? DamageSource.func_76365_a((PlayerEntity) attacker) : DamageSource.func_76358_a(attacker), 5); 
 			}
 			target.func_195064_c(new EffectInstance(PotionInit.WOUNDING_EFFECT.get(), 250, 0));
 		} if(stack.func_77973_b().func_199767_j() == MeleeWeaponInit.ENDCATACLYSM_SWORD.get()) {
 			// Bonus applies only while the world reports night.
-			if(attacker.func_130014_f_().func_226690_K_())
+			if(attacker.func_130014_f_().func_226690_K_()) {
+			target.field_70172_ad = 0;
 			target.func_70097_a(attacker instanceof PlayerEntity ? DamageSource.func_76365_a((PlayerEntity) attacker) : DamageSource.func_76358_a(attacker), 2); 
+			}
 		}
 		
 		

@@ -58,6 +58,15 @@ public class StaffItem extends TieredItem {
 		}
 		return super.func_77654_b(stack, worldIn, entityLiving);
 	}
+
+	// A left click reaches the server as the arm swing.
+	@Override
+	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+		if (entity instanceof PlayerEntity) {
+			LeftClickEvent.onLeftClickStaffWand((PlayerEntity) entity, stack);
+		}
+		return false;
+	}
 	
 	public boolean func_195938_a(BlockState state, World worldIn, BlockPos pos, PlayerEntity player) {
 		// Creative players can't break blocks with a staff.

@@ -5,8 +5,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -14,6 +16,7 @@ import net.minecraft.item.Items;
 import net.minecraft.item.ShootableItem;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
@@ -108,6 +111,18 @@ public class PlayerEntity extends LivingEntity {
 
     /** getCooldownTracker */
     public CooldownTracker func_184811_cZ() { return cooldownTracker; }
+
+    /** attackTargetEntityWithCurrentItem, plain: the attack damage (base plus main-hand modifiers) as the player's hit, then, when it lands on a living target, the stack's hitEntity. */
+    public void func_71059_n(Entity target) {
+        ItemStack stack = func_184586_b(Hand.MAIN_HAND);
+        double damage = func_110148_a(Attributes.field_233823_f_).getBaseValue();
+        for (AttributeModifier modifier : stack.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_)) {
+            damage += modifier.getAmount();
+        }
+        if (target.func_70097_a(DamageSource.func_76365_a(this), (float) damage) && target instanceof LivingEntity) {
+            stack.func_77961_a((LivingEntity) target, this);
+        }
+    }
 
     /** addStat */
     public void func_71029_a(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }

@@ -52,6 +52,7 @@ public class GreatAxebladeItem extends AxebladeItem {
 				// This sets the shared bonusDamage field on the item instance, which is the same
 				// for every stack, before using it.
 				this.setBonusDamage(2.0f);
+				target.field_70172_ad = 0;
 				target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker) , this.bonusDamage);
 			}
 			// The effect proc is only rolled for undead targets.

@@ -51,6 +51,7 @@ public class PiglinDoombladeItem extends AxebladeItem {
 		if(attacker.field_70733_aJ == 0 && (target instanceof PiglinBruteEntity || target instanceof PiglinEntity || 
 										   target instanceof ZombifiedPiglinEntity || target instanceof HoglinEntity)) {
 			this.setBonusDamage(5.0f);
+			target.field_70172_ad = 0;
 			target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker) , this.bonusDamage);
 		}
 		

@@ -29,4 +29,13 @@ public class SkullcrusherAxeblade extends AxebladeItem {
 		return super.func_77654_b(stack, worldIn, entityLiving);
 	}
 
+	// A left click reaches the server as the arm swing.
+	@Override
+	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
+		if (entity instanceof PlayerEntity) {
+			LeftClickEvent.onLeftClickSword((PlayerEntity) entity, stack);
+		}
+		return false;
+	}
+
 }

@@ -34,6 +34,7 @@ public class ThrowingKnifeItem extends Item {
 		if (!worldIn.field_72995_K) {
 			AbstractArrowEntity knife = ((ArrowItem) Items.field_151032_g).func_200887_a(worldIn, itemstack, playerIn);
 			knife.func_70239_b(this.damage);
+			knife.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			knife.func_70186_c(aim.field_72450_a, aim.field_72448_b, aim.field_72449_c, (float) this.velocity, 1.0F);
 			worldIn.func_217376_c(knife);
 		}

@@ -37,11 +37,4 @@ public class PlayerInteractEvent extends PlayerEvent {
             return target;
         }
     }
-
-    /** A player left-clicks the air (client side). */
-    public static class LeftClickEmpty extends PlayerInteractEvent {
-        public LeftClickEmpty(PlayerEntity player) {
-            super(player, Hand.MAIN_HAND);
-        }
-    }
 }
