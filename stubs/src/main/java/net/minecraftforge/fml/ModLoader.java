@@ -19,14 +19,11 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import javax.annotation.Nullable;
 
 import com.google.common.io.Resources;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.entity.EntityType;
-import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,7 +37,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** The host's start: finds the mod from META-INF/mods.toml, constructs it and fires the loading events. */
 public class ModLoader {
@@ -99,7 +95,7 @@ public class ModLoader {
         bus.post(new FMLCommonSetupEvent());
         bus.post(new FMLClientSetupEvent());
         bus.post(new ParticleFactoryRegisterEvent());
-        loadClientResources(inNamespace(ForgeRegistries.ENTITIES, id), inNamespace(ForgeRegistries.PARTICLE_TYPES, id));
+        loadClientResources(id);
         modInstance = mod;
         return mod;
     }
@@ -109,38 +105,27 @@ public class ModLoader {
      * every particle type a description, assets/<ns>/particles/<name>.json, that lists textures exactly when the
      * type's factory takes a sprite set.
      */
-    private static void loadClientResources(Iterable<? extends EntityType<?>> entities, Iterable<? extends ParticleType<?>> particles) {
+    private static void loadClientResources(String namespace) {
         EntityRendererManager manager = new EntityRendererManager();
-        for (EntityType<?> type : entities) {
-            if (RenderingRegistry.createRenderer(type, manager) == null) {
-                throw new IllegalStateException("No renderer registered for " + type.getRegistryName());
+        for (ResourceLocation key : ForgeRegistries.ENTITIES.getKeys()) {
+            if (key.getNamespace().equals(namespace) && RenderingRegistry.createRenderer(ForgeRegistries.ENTITIES.getValue(key), manager) == null) {
+                throw new IllegalStateException("No renderer registered for " + key);
             }
         }
-        for (ParticleType<?> type : particles) {
-            ResourceLocation id = type.getRegistryName();
-            if (!Boolean.valueOf(Minecraft.func_71410_x().field_71452_i.hasSpriteSet(type)).equals(listsTextures(id))) {
-                throw new IllegalStateException("Failed to load description for particle " + id);
+        for (ResourceLocation key : ForgeRegistries.PARTICLE_TYPES.getKeys()) {
+            if (!key.getNamespace().equals(namespace)) continue;
+            URL json = ModLoader.class.getClassLoader().getResource("assets/" + key.getNamespace() + "/particles/" + key.getPath() + ".json");
+            boolean loaded;
+            try {
+                loaded = json != null && Minecraft.func_71410_x().field_71452_i.hasSpriteSet(ForgeRegistries.PARTICLE_TYPES.getValue(key))
+                        == TEXTURES.matcher(Resources.toString(json, StandardCharsets.UTF_8)).find();
+            } catch (IOException e) {
+                loaded = false;
+            }
+            if (!loaded) {
+                throw new IllegalStateException("Failed to load description for particle " + key);
             }
         }
-    }
-
-    /** Whether the particle's description lists textures; null when it is missing or can't be read. */
-    @Nullable
-    private static Boolean listsTextures(ResourceLocation id) {
-        URL json = ModLoader.class.getClassLoader().getResource("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json");
-        try {
-            return json == null ? null : TEXTURES.matcher(Resources.toString(json, StandardCharsets.UTF_8)).find();
-        } catch (IOException e) {
-            return null;
-        }
-    }
-
-    private static <V extends IForgeRegistryEntry<V>> List<V> inNamespace(IForgeRegistry<V> registry, String namespace) {
-        List<V> values = new ArrayList<>();
-        for (ResourceLocation key : registry.getKeys()) {
-            if (key.getNamespace().equals(namespace)) values.add(registry.getValue(key));
-        }
-        return values;
     }
 
     private static List<IForgeRegistry<?>> registries() {

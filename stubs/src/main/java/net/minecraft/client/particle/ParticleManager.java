@@ -2,10 +2,8 @@
 package net.minecraft.client.particle;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.world.ClientWorld;
@@ -14,7 +12,6 @@ import net.minecraft.particles.ParticleType;
 
 public class ParticleManager {
     private final Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
-    private final Set<ParticleType<?>> spriteSets = new HashSet<>();
 
     /** registerFactory: builds the factory now, over a sprite set of one sprite named after the type. */
     public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> metaFactory) {
@@ -23,11 +20,10 @@ public class ParticleManager {
             public TextureAtlasSprite func_217590_a(Random random) { return sprite; }
         };
         factories.put(type, metaFactory.create(sprites));
-        spriteSets.add(type);
     }
 
-    /** Host: whether the type's factory takes a sprite set (then its description must list textures). */
-    public boolean hasSpriteSet(ParticleType<?> type) { return spriteSets.contains(type); }
+    /** Host: whether the type's factory takes a sprite set (then its description must list textures): every factory registered here does. */
+    public boolean hasSpriteSet(ParticleType<?> type) { return factories.containsKey(type); }
 
     /** Host: a particle from the factory registered for the data's type (null when there is none). */
     @Nullable

@@ -7,9 +7,8 @@ import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.vector.Vector3f;
 
-/** Draws an entity as its item, turned to the camera. */
+/** Draws an entity as its item: the host's item renderer records it. */
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
     /** AtlasTexture.LOCATION_BLOCKS_TEXTURE */
     private static final ResourceLocation BLOCKS_ATLAS = new ResourceLocation("minecraft", "textures/atlas/blocks.png");
@@ -22,12 +21,7 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 
     @Override
     public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-        matrixStack.func_227860_a_();
-        matrixStack.func_227863_a_(field_76990_c.func_229098_b_());
-        matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F));
         itemRenderer.renderItem(entity.func_184543_l());
-        matrixStack.func_227865_b_();
-        super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
     }
 
     @Override
