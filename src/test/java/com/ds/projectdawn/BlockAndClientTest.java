@@ -101,7 +101,7 @@ class BlockAndClientTest {
 	}
 
 	private static void sparkles(Block b, BlockState s, IParticleData type) {
-		World w = new World(false);
+		World w = new World(true);
 		Random r = new Random();
 		for (int i = 0; i < 1000; i++) {
 			b.func_180655_c(s, w, new BlockPos(3, 4, 5), r);

@@ -5,6 +5,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
 /** What the tests share: the mod loaded as the host loads it, and a player holding an item in a server world. */
@@ -15,7 +16,7 @@ public final class Host {
 
 	public static World server() {
 		ModLoader.load();
-		return new World(false);
+		return new ServerWorld();
 	}
 
 	public static PlayerEntity player(World world, Item held) {

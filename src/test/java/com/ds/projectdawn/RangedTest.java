@@ -248,6 +248,17 @@ class RangedTest {
 	}
 
 	@Test
+	void powPowBombUnloadedWithItsChunkStaysWhole() {
+		World w = Host.server();
+		use(w, shooter(w, RangedWeaponInit.POWPOW_BOMB.get(), 0));
+		PowPowBombEntity bomb = all(w, PowPowBombEntity.class).get(0);
+		// the host's chunk unload: the bomb leaves the world alive
+		bomb.onRemovedFromWorld();
+		assertFalse(bomb.isRemoved());
+		assertEquals(1, all(w, PowPowBombEntity.class).size());
+	}
+
+	@Test
 	void throwingKnifeHitsTarget() {
 		World w = Host.server();
 		ZombieEntity z = Host.spawn(w, new ZombieEntity(w), 0, 0, 3);

@@ -3,6 +3,7 @@ package com.ds.projectdawn;
 import static com.ds.projectdawn.init.MagicWeaponInit.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ds.projectdawn.init.EntityTypeInit;
 import com.ds.projectdawn.init.ItemInit;
 import com.ds.projectdawn.init.MeleeWeaponInit;
 import com.ds.projectdawn.init.SoundInit;
@@ -197,6 +198,43 @@ class SpellTest {
 		assertEquals(17f, z.func_110143_aJ());
 		assertEquals(18.5f, z2.func_110143_aJ());
 		assertTrue(all(w, MagicMissileEntity.class).isEmpty());
+	}
+
+	@Test
+	void missileUnloadedWithItsChunkDoesNotSplit() {
+		World w = Host.server();
+		click(caster(w, MAGIC_MISSILE.get(), 100));
+		// the host's chunk unload: the missile leaves the world alive
+		all(w, MagicMissileEntity.class).get(0).onRemovedFromWorld();
+		assertEquals(1, all(w, MagicMissileEntity.class).size());
+	}
+
+	@Test
+	void soulfireAndIceBallHitsAreCreditedToTheCaster() {
+		Host.server();
+		for (StaffItem staff : new StaffItem[] {SOULFIRE_STAFF.get(), ICE_WAND.get()}) {
+			World w = Host.server();
+			PlayerEntity p = caster(w, staff, 100);
+			// the malice rune answers only a living attacker: the carrier's neighbour takes 6
+			caster(w, ItemInit.MALICE_RUNE.get(), 0).func_70107_b(0, 0, 5);
+			PlayerEntity near = caster(w, Items.field_151042_j, 0);
+			near.func_70107_b(3, 0, 5);
+			click(p);
+			Host.tick(w, 5);
+			assertEquals(14f, near.func_110143_aJ());
+		}
+	}
+
+	@Test
+	void boulderFromAnotherShooterHitsWithThrownDamage() {
+		World w = Host.server();
+		ZombieEntity thrower = mob(w, new ZombieEntity(w), 0, 0, 0), z = zombie(w);
+		BlackstoneBoulderEntity boulder = new BlackstoneBoulderEntity(EntityTypeInit.BLACKSTONE_BOULDER.get(), thrower, w, 5);
+		boulder.func_70186_c(0, 0, 1, 1.5F, 0);
+		w.func_217376_c(boulder);
+		Host.tick(w, 5);
+		assertEquals(15f, z.func_110143_aJ());
+		assertTrue(boulder.isRemoved());
 	}
 
 	@Test

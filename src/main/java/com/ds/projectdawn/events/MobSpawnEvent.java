@@ -42,12 +42,12 @@ public class MobSpawnEvent {
        	 int chance = rand.nextInt(250) + 1;
          
 /*
- * If the entity is a normal zombie, and isn't a Zombified Piglin, a Zombie Villager or a Drowned
+ * If the entity is a normal zombie joining a server world, and isn't a Zombified Piglin, a Zombie Villager or a Drowned
  * Then it will continue processing. 
  * If the Integer rolled is greater than or equal to 1, but smaller than or equal to 5 it will make the zombie spawn
  * with an Axeblade as well as armor. It also raises the base movement speed for some more intense gameplay.
  */
-        if (entity instanceof ZombieEntity && !(entity instanceof ZombifiedPiglinEntity) && !(entity instanceof ZombieVillagerEntity) && !(entity instanceof DrownedEntity) && chance >= 1 && chance <= 5)   {
+        if (!event.getWorld().field_72995_K && entity instanceof ZombieEntity && !(entity instanceof ZombifiedPiglinEntity) && !(entity instanceof ZombieVillagerEntity) && !(entity instanceof DrownedEntity) && chance >= 1 && chance <= 5)   {
            	 
             //Parameter values (EquipmentSlot, ItemStack)
         	entity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MeleeWeaponInit.AXEBLADE.get()));
@@ -75,8 +75,8 @@ public class MobSpawnEvent {
 	       	 // The value is always in the range 1 to 100. The 1 to 50 window gives a 50% chance.
 	       	 int chance = rand.nextInt(100) + 1;
 	
-	// The type test comes first, so non-brutes never reach the roll check.
-	if (entity instanceof PiglinBruteEntity && chance >= 1 && chance <= 50) {
+	// The side and type tests come first, so client copies and non-brutes never reach the roll check.
+	if (!event.getWorld().field_72995_K && entity instanceof PiglinBruteEntity && chance >= 1 && chance <= 50) {
 		
 		// This replaces whatever the brute already held in its main hand.
 		entity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MeleeWeaponInit.PIGLIN_DOOMBLADE.get()));

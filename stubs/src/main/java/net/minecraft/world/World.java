@@ -107,8 +107,15 @@ public class World implements IWorld {
         sounds.add(new PlayedSound(sound, x, y, z, category, volume, pitch));
     }
 
-    /** addParticle */
+    /** addParticle: shown on the client only; a server world ignores it. */
     public void func_195594_a(IParticleData data, double x, double y, double z, double dx, double dy, double dz) {
+        if (field_72995_K) {
+            recordParticle(data, x, y, z, dx, dy, dz);
+        }
+    }
+
+    /** Host: keeps a particle the client shows, or the server sends to the clients. */
+    protected void recordParticle(IParticleData data, double x, double y, double z, double dx, double dy, double dz) {
         particles.add(new AddedParticle(data, x, y, z, dx, dy, dz));
     }
 

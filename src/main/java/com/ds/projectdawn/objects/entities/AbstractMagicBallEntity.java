@@ -58,7 +58,6 @@ public abstract class AbstractMagicBallEntity extends AbstractArrowEntity {
     
     @Override
     protected void func_213868_a(EntityRayTraceResult result) {
-        super.func_213868_a(result);
         Entity entity = result.func_216348_a();
         // Comparing against getShooter lets a subclass redefine who is exempt from the hit.
         if (entity != this.getShooter()) {

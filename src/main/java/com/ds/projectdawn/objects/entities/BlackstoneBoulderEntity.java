@@ -54,13 +54,11 @@ public class BlackstoneBoulderEntity extends AbstractArrowEntity {
     
     @Override
     protected void func_213868_a(EntityRayTraceResult result) {
-        super.func_213868_a(result);
         Entity entity = result.func_216348_a();
-        // The damage source casts the shooter to PlayerEntity, so a boulder fired by any other
-        // kind of living entity fails with a cast error on hit, and one with no shooter passes
-        // null.
+        // A player's boulder deals player damage; one from any other shooter, or with none,
+        // deals thrown damage from the boulder.
         if (entity != shooter) {
-            entity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) shooter), (float) this.func_70242_d());
+            entity.func_70097_a(shooter instanceof PlayerEntity ? DamageSource.func_76365_a((PlayerEntity) shooter) : DamageSource.func_76356_a(this, shooter), (float) this.func_70242_d());
         }
     }
     

@@ -82,6 +82,7 @@ public class BlazeBombEntity extends ProjectileItemEntity {
     
     @Override
     public void onAddedToWorld() {
+        super.onAddedToWorld();
         if (!this.field_70170_p.field_72995_K) {
             field_70170_p.func_184148_a((PlayerEntity) null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.NEUTRAL, 1.0F, 1.0F);
         }

@@ -72,7 +72,7 @@ public class BlightBallEntity extends ProjectileItemEntity {
                 // more than once on the same entity.
                 damage += 500;
             }
-            entity.func_70097_a(DamageSource.func_76356_a(this, this.getEntity()), damage);
+            entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
             // Sets the target on fire for 6 seconds on any entity hit.
             entity.func_70015_d(6);
             if(!this.field_70170_p.field_72995_K) this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);

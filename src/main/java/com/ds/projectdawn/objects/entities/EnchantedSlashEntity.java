@@ -61,7 +61,6 @@ public class EnchantedSlashEntity extends AbstractArrowEntity{
 	protected void func_213868_a(EntityRayTraceResult result) {
 		// Damage is applied directly with the stored value, so no vanilla arrow speed scaling
 		// applies to it.
-		super.func_213868_a(result);
 		Entity e = result.func_216348_a();
 		e.func_70097_a(DamageSource.func_76354_b(this, this.func_234616_v_()), (float)this.func_70242_d());
 	}

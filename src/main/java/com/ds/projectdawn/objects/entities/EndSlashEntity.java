@@ -21,7 +21,7 @@ public class EndSlashEntity extends AbstractArrowEntity {
 	
 	private double damage;
 	/**
-	 * Set only by the shooter constructor. It is used as the player damage source on hit.
+	 * Set only by the shooter constructor. A player shooter is used as the player damage source on hit.
 	 */
 	Entity shooter;
 	
@@ -59,14 +59,14 @@ public class EndSlashEntity extends AbstractArrowEntity {
 	
 	@Override
 	protected void func_213868_a(EntityRayTraceResult result) {
-		super.func_213868_a(result);
 		Entity e = result.func_216348_a();
-		// extra damage during the day
+		DamageSource source = shooter instanceof PlayerEntity ? DamageSource.func_76365_a((PlayerEntity) shooter) : DamageSource.func_76356_a(this, shooter);
+		// extra damage at night
 		if(this.field_70170_p.func_226690_K_()) {
-			e.func_70097_a(DamageSource.func_76365_a((PlayerEntity) shooter), (float)this.func_70242_d() + 2.0f);
+			e.func_70097_a(source, (float)this.func_70242_d() + 2.0f);
 		}
 		else {
-			e.func_70097_a(DamageSource.func_76365_a((PlayerEntity) shooter), (float)this.func_70242_d());
+			e.func_70097_a(source, (float)this.func_70242_d());
 		}
 	}
 	

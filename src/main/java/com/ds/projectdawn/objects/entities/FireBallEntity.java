@@ -56,7 +56,6 @@ IRendersAsItem {
 
 	@Override
 	protected void func_213868_a(EntityRayTraceResult result) {
-		super.func_213868_a(result);
 		Entity entity = result.func_216348_a();
 		// Fire is set before the damage, so the target is already burning when the hit lands.
 		entity.func_70015_d(this.fire);

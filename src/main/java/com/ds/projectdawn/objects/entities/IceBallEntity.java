@@ -64,9 +64,8 @@ public class IceBallEntity extends ProjectileItemEntity {
 
 	   @Override
 	   protected void func_70227_a(RayTraceResult result) {
-	      if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
-	    	  // The hit entity is cast to LivingEntity before any type check, so a non-living hit
-	    	  // fails on that cast.
+	      if (result.func_216346_c() == RayTraceResult.Type.ENTITY && ((EntityRayTraceResult)result).func_216348_a() instanceof LivingEntity) {
+	    	  // Only a living hit is handled here; a non-living one is just removed below.
 	    	  Entity entity = ((EntityRayTraceResult)result).func_216348_a();
 	    	  LivingEntity mob = (LivingEntity) entity;
 	    	  int damage = 0;
@@ -89,7 +88,7 @@ public class IceBallEntity extends ProjectileItemEntity {
 	         
 	         // Damage is applied on both sides; the sound below is played only on the server so it
 	         // reaches clients once.
-	         entity.func_70097_a(DamageSource.func_76356_a(this, this.getEntity()), damage);
+	         entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
 	         if (!this.field_70170_p.field_72995_K) {
 	         this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 	         }

@@ -12,7 +12,8 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 
 /**
- * Magic ball that splits into four weaker missiles when it is removed from the world.
+ * Magic ball that splits into four weaker missiles when it is removed from the world after a hit or its
+ * lifetime.
  */
 public class MagicMissileEntity extends AbstractMagicBallEntity {
 	/**
@@ -38,8 +39,10 @@ public class MagicMissileEntity extends AbstractMagicBallEntity {
 
 	@Override
 	public void onRemovedFromWorld() {
-		// Removal after any cause, not only a hit, spawns the four children on the server.
-		if(!this.field_70170_p.field_72995_K && this.canDupe) {
+		super.onRemovedFromWorld();
+		// A missile removed after a hit or its lifetime spawns the four children on the server; one
+		// unloaded with its chunk is still alive and does not.
+		if(!this.field_70170_p.field_72995_K && this.canDupe && !this.func_70089_S()) {
 			for(int i = 0; i < 4; i++) {
 				//entity
 				MagicMissileEntity missile = new MagicMissileEntity(EntityTypeInit.MAGIC_MISSILE.get(), this.field_70170_p);

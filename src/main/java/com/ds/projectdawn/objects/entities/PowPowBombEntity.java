@@ -78,6 +78,7 @@ public class PowPowBombEntity extends ProjectileItemEntity {
 
    @Override
    public void onAddedToWorld() {
+	   super.onAddedToWorld();
 	   if(!this.field_70170_p.field_72995_K && this.canDupe) {
 		   // Only parent bombs play the sound, so the children spawning does not repeat it four
 		   // times.
@@ -87,9 +88,10 @@ public class PowPowBombEntity extends ProjectileItemEntity {
    
    @Override
 	public void onRemovedFromWorld() {
-	   // This runs on any removal, including the removal after an explosion, so each parent bomb
-	   // spawns its children exactly once.
-	   if(!this.field_70170_p.field_72995_K) {
+	   super.onRemovedFromWorld();
+	   // This runs after the bomb explodes and is removed, so each parent bomb spawns its children
+	   // exactly once; a bomb unloaded with its chunk is still alive and is left as it is.
+	   if(!this.field_70170_p.field_72995_K && !this.func_70089_S()) {
 		   if(this.canDupe) {
 				for(int i = 0; i < 4; i++) {
 					//offset for horizontal launch

@@ -5,7 +5,6 @@ import com.ds.projectdawn.objects.entities.BlazeBombEntity;
 import com.ds.projectdawn.objects.entities.PowPowBombEntity;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stats;
@@ -59,11 +58,11 @@ public class BombItem extends Item {
 	   playerIn.func_184811_cZ().func_185145_a(this, this.cooldown);
       // Creative players keep the stack: no damage and no shrink.
       if (!playerIn.field_71075_bZ.field_75098_d) {
-         // Durable bombs lose one point of damage and break from the main hand even if thrown from
-         // the off hand; others are used up one per throw.
+         // Durable bombs lose one point of damage and break from the hand that threw them; others
+         // are used up one per throw.
          if (hasDurability) {
             itemstack.func_222118_a(1, playerIn, (entity) -> {
-               entity.func_213361_c(EquipmentSlotType.MAINHAND);
+               entity.func_213334_d(handIn);
             });
          } else {
             itemstack.func_190918_g(1);

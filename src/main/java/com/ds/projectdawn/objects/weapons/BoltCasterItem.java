@@ -72,10 +72,11 @@ public class BoltCasterItem extends ShootableItem implements IVanishable {
 
 		Vector3d aim = playerIn.func_70040_Z();
 
-		// The held stack is normally this caster, not an arrow, so the plain arrow item is used to
-		// make the projectile.
-		ArrowItem arrowitem = (ArrowItem)(itemstack.func_77973_b() instanceof ArrowItem ? itemstack.func_77973_b() : Items.field_151032_g);
-		AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(worldIn, itemstack, playerIn);
+		ItemStack arrow = playerIn.func_213356_f(itemstack);
+		// The ammo's own arrow item makes the projectile, so tipped and spectral arrows keep their
+		// effects; with no ammo the plain arrow item is used.
+		ArrowItem arrowitem = (ArrowItem)(arrow.func_77973_b() instanceof ArrowItem ? arrow.func_77973_b() : Items.field_151032_g);
+		AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(worldIn, arrow, playerIn);
 		
 		// Subclasses can swap the projectile here, before damage and velocity are set.
 		abstractarrowentity = customArrow(abstractarrowentity);
@@ -84,7 +85,6 @@ public class BoltCasterItem extends ShootableItem implements IVanishable {
 		// Speed 3.0 with inaccuracy 1.0, fired straight along the look vector.
 		abstractarrowentity.func_70186_c(aim.field_72450_a, aim.field_72448_b, aim.field_72449_c, 3.0f, 1.0F);
 
-		ItemStack arrow = playerIn.func_213356_f(itemstack);
 		boolean infinite = playerIn.field_71075_bZ.field_75098_d || itemstack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemstack.func_77973_b()).isInfinite(itemstack, arrow, playerIn);
 		// Ammo is looked up a second time here; an empty stack means none is available.
 		boolean hasArrow  = !playerIn.func_213356_f(itemstack).func_190926_b();

@@ -13,6 +13,7 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class EnderLordItem extends SwordItem{
 
@@ -45,10 +46,11 @@ public class EnderLordItem extends SwordItem{
 			world.func_184148_a((PlayerEntity) null, target.func_226277_ct_(), target
 					.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			
-			// Particle count is fixed at 32, spread up to 2 blocks up from the target's feet.
+			// Particle count is fixed at 32, spread up to 2 blocks up from the target's feet and sent
+			// to the clients.
 			for(int i = 0; i < 32; i ++) {
 				
-				attacker.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, target.func_226277_ct_(), target.func_226278_cu_() + rand.nextDouble() * 2D, target.func_226281_cx_(), rand.nextGaussian(),  0,  rand.nextGaussian());
+				((ServerWorld) attacker.field_70170_p).func_195598_a(ParticleTypes.field_197599_J, target.func_226277_ct_(), target.func_226278_cu_() + rand.nextDouble() * 2D, target.func_226281_cx_(), 0, rand.nextGaussian(),  0,  rand.nextGaussian(), 1.0D);
 			}
 			
 			

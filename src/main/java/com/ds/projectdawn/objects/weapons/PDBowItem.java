@@ -16,6 +16,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.DistExecutor;
 
 public class PDBowItem extends BowItem{
 
@@ -27,7 +29,8 @@ public class PDBowItem extends BowItem{
 		super(builder);
 		damage = damageIn;
 		enchantability = enchantabilityIn;
-		//Model properties driving the bow's pull animation
+		//Model properties driving the bow's pull animation, registered on the client only
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> {
 		ItemModelsProperties.func_239418_a_(this, new ResourceLocation("pull"), (stack, world, player) -> {
 	           if (player == null) {
 	               return 0.0F;
@@ -40,6 +43,7 @@ public class PDBowItem extends BowItem{
 	        ItemModelsProperties.func_239418_a_(this, new ResourceLocation("pulling"), (stack, world, player) -> {
 	           return player != null && player.func_184587_cr() && player.func_184607_cu() == stack ? 1.0F : 0.0F; //RETURNS [1.f, 0.f] depending on if bow is being used or not
 	        });
+		});
 	}
 	
 	@Override

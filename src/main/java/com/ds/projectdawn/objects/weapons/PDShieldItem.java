@@ -14,6 +14,8 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.DistExecutor;
 
 public class PDShieldItem extends TieredItem{
 
@@ -22,9 +24,10 @@ public class PDShieldItem extends TieredItem{
 		// Registered as a dispenser behaviour at construction, so each instance built adds that
 		// entry.
 		DispenserBlock.func_199774_a(this, ArmorItem.field_96605_cw); //Lets dispensers equip this item like armour
-		ItemModelsProperties.func_239418_a_(this, new ResourceLocation("blocking"), (stack, world, player) -> {
+		// The model property is the client's, so it is registered on the client only.
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> ItemModelsProperties.func_239418_a_(this, new ResourceLocation("blocking"), (stack, world, player) -> {
 	           return player != null && player.func_184587_cr() && player.func_184607_cu() == stack ? 1.0F : 0.0F; //RETURNS [1.f, 0.f] depending on if item is being used or not
-	        });
+	        }));
 	}
 	
 	
