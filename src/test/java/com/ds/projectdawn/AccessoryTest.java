@@ -106,7 +106,7 @@ class AccessoryTest {
 
 	@Test
 	void regenerationAndMythCharmsSometimesHealOnlyAsOneCopy() {
-		for (Item charm : new Item[] {ItemInit.CHARM_REGENERARTION.get(), ItemInit.CHARM_MYTH.get()}) {
+		for (Item charm : new Item[] {ItemInit.CHARM_REGENERATION.get(), ItemInit.CHARM_MYTH.get()}) {
 			List<Float> h = heals(charm, 1);
 			assertTrue(h.size() > 10 && h.size() < 120, h.size() + " heals in 8000 ticks");
 			assertTrue(h.contains(1f) && h.contains(2f));

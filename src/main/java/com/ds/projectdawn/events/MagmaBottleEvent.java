@@ -18,7 +18,7 @@ public class MagmaBottleEvent {
 
 	//Ignites your target when hit while carrying the Magma Bottle
 	@SubscribeEvent
-	public void emberRuneAttack(LivingHurtEvent event) {
+	public void magmaBottleAttack(LivingHurtEvent event) {
 		
 		// No aim vector is read here, because this item only ignites and never pushes.
 		if(event.getSource().func_76346_g() instanceof PlayerEntity) {

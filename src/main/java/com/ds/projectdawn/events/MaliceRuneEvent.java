@@ -27,7 +27,7 @@ public class MaliceRuneEvent {
 	/**
 	 * Filter for the area search below. Only entities passing this check are hit.
 	 */
-	private static final Predicate<Entity> entity = entityI -> entityI.func_70089_S();
+	private static final Predicate<Entity> IS_ALIVE = target -> target.func_70089_S();
 
 	//Calls out Unstable and damages nearby players when hurt by a living attacker while carrying the Malice Rune
 	@SubscribeEvent
@@ -48,7 +48,7 @@ public class MaliceRuneEvent {
 					if(!playerIn.field_70170_p.field_72995_K) {
 						// The box is grown by 4 on every side. The carrier's own box lies inside it,
 						// so the carrier is skipped and only the other players take the 6.0 damage.
-						for(Entity entity : playerIn.field_70170_p.func_175647_a(PlayerEntity.class, playerIn.func_174813_aQ().func_186662_g((double) 4.0D), MaliceRuneEvent.entity)) {
+						for(Entity entity : playerIn.field_70170_p.func_175647_a(PlayerEntity.class, playerIn.func_174813_aQ().func_186662_g((double) 4.0D), IS_ALIVE)) {
 								if(entity != playerIn)
 								entity.func_70097_a(DamageSource.func_76358_a(playerIn), 6.0F);
 							}

@@ -97,7 +97,7 @@ public class TooltipHandler {
         if (stack.func_77973_b().func_199767_j() == MagicWeaponInit.EVOKER_TOME.get()) {
             tooltip.add(new TranslationTextComponent("Summons Evoker Fangs that bite mobs").func_240699_a_(TextFormatting.GRAY));
         }
-        if (stack.func_77973_b().func_199767_j() == ItemInit.CHARM_REGENERARTION.get()) {
+        if (stack.func_77973_b().func_199767_j() == ItemInit.CHARM_REGENERATION.get()) {
             tooltip.add(new TranslationTextComponent("Chance to regenerate a small amount of health").func_240699_a_(TextFormatting.GRAY));
         }
         if (stack.func_77973_b().func_199767_j() == ItemInit.CHARM_ARCANE.get()) {
@@ -139,7 +139,7 @@ public class TooltipHandler {
 		    tooltip.add(new TranslationTextComponent("Provides immunity to Blindness").func_240699_a_(TextFormatting.GRAY));
 		}
         // Two lines are added: the flavour quote first, then the effect.
-        if (stack.func_77973_b().func_199767_j() == ItemInit.UNSTABLE_CRSYTAL.get()) {
+        if (stack.func_77973_b().func_199767_j() == ItemInit.UNSTABLE_CRYSTAL.get()) {
             tooltip.add(new TranslationTextComponent("\"It's shaking uncontrollably...\"").func_240699_a_(TextFormatting.GRAY));
             tooltip.add(new TranslationTextComponent("Chance to shoot a magic bolt when wearer takes damage").func_240699_a_(TextFormatting.GRAY));
         }

@@ -43,7 +43,7 @@ public class ItemInit {
 	public static final RegistryObject<Item> MAGMA_BOTTLE = ITEMS.register("magma_bottle", () -> new AccessoryItem(false, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
 	// One heal roll in 150 calls, for 1 or 2 health.
 	public static final RegistryObject<Item> CHARM_MYTH = ITEMS.register("charm_myth", () -> new HealingAccessoryItem(150, 2, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
-	public static final RegistryObject<Item> CHARM_REGENERARTION = ITEMS.register("charm_regeneration", () -> new AccessoryItem(true, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
+	public static final RegistryObject<Item> CHARM_REGENERATION = ITEMS.register("charm_regeneration", () -> new AccessoryItem(true, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
 	public static final RegistryObject<Item> CHARM_WITHERING = ITEMS.register("charm_withering", () -> new AccessoryItem(true, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
 	public static final RegistryObject<Item> CHARM_GOD = ITEMS.register("charm_god", () -> new AccessoryItem(true, null, new Item.Properties()));
 	public static final RegistryObject<Item> SECRET_ANTIDOTE = ITEMS.register("secret_antidote", () -> new AccessoryItem(false, Effects.field_76436_u, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
@@ -51,7 +51,7 @@ public class ItemInit {
 	public static final RegistryObject<Item> FIRE_GAUNTLETS = ITEMS.register("fire_gauntlets", () -> new AccessoryItem(false, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
 	public static final RegistryObject<Item> MAGIC_GAUNTLETS = ITEMS.register("magic_gauntlets", () -> new AccessoryItem(false, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
 	public static final RegistryObject<Item> MALICE_RUNE = ITEMS.register("malice_rune", () -> new AccessoryItem(false, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
-	public static final RegistryObject<Item> UNSTABLE_CRSYTAL = ITEMS.register("unstable_crystal", () -> new AccessoryItem(false, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
+	public static final RegistryObject<Item> UNSTABLE_CRYSTAL = ITEMS.register("unstable_crystal", () -> new AccessoryItem(false, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
 	public static final RegistryObject<Item> MOON_CHARM = ITEMS.register("moon_charm", () -> new AccessoryItem(false, null, new Item.Properties().func_200916_a(ProjectDawn.PROJECTDAWN_WEAPONS_TAB)));
 	public static final RegistryObject<Item> TEST_ACCESSORY = ITEMS.register("test_accessory", () -> new ManaReducerAccessory(2, new Item.Properties()));
 

@@ -51,7 +51,7 @@ public class AccessoryItem extends Item {
 
                 // Heals only when exactly one regeneration charm is in the inventory; carrying two
                 // or more disables healing rather than stacking it.
-                if (stack.func_77973_b() == ItemInit.CHARM_REGENERARTION.get() && player.field_71071_by.func_213901_a(ItemInit.CHARM_REGENERARTION.get()) == 1) {
+                if (stack.func_77973_b() == ItemInit.CHARM_REGENERATION.get() && player.field_71071_by.func_213901_a(ItemInit.CHARM_REGENERATION.get()) == 1) {
                     // Roll is uniform in 1..150, so healing fires on roughly 1 in 150 calls.
                     int healChance = rand.nextInt(150) + 1;
 

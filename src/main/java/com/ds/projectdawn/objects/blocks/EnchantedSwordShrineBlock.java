@@ -114,16 +114,16 @@ public class EnchantedSwordShrineBlock extends Block {
     @Override
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         Direction direction = stateIn.func_177229_b(HORIZONTAL_FACING);
-        double d0 = (double) pos.func_177958_n() + 0.55D - (double) (rand.nextFloat() * 0.2F);
+        double x = (double) pos.func_177958_n() + 0.55D - (double) (rand.nextFloat() * 0.2F);
         // Vertical origin ranges from 0.3 to 1.55 above the base, covering the tall model.
-        double d1 = (double) pos.func_177956_o() + 1.55D - (double) (rand.nextFloat() * 1.25F);
-        double d2 = (double) pos.func_177952_p() + 0.55D - (double) (rand.nextFloat() * 0.2F);
-        // d3 ranges over -0.4 to 0.4; with a horizontal facing, the Y component of the shift is
+        double y = (double) pos.func_177956_o() + 1.55D - (double) (rand.nextFloat() * 1.25F);
+        double z = (double) pos.func_177952_p() + 0.55D - (double) (rand.nextFloat() * 0.2F);
+        // The offset ranges over -0.4 to 0.4; with a horizontal facing, the Y component of the shift is
         // always zero.
-        double d3 = 0.4F - (rand.nextFloat() + rand.nextFloat()) * 0.4F;
+        double offset = 0.4F - (rand.nextFloat() + rand.nextFloat()) * 0.4F;
         // About one tick in five spawns a particle.
         if (rand.nextInt(5) == 0) {
-            worldIn.func_195594_a((IParticleData) ParticleInit.GOLD_GLINT.get(), d0 + (double) direction.func_82601_c() * d3, d1 + (double) direction.func_96559_d() * d3, d2 + (double) direction.func_82599_e() * d3, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D);
+            worldIn.func_195594_a((IParticleData) ParticleInit.GOLD_GLINT.get(), x + (double) direction.func_82601_c() * offset, y + (double) direction.func_96559_d() * offset, z + (double) direction.func_82599_e() * offset, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D);
         }
     }
 

@@ -36,9 +36,9 @@ public class BlackstoneBoulderRenderer extends EntityRenderer<BlackstoneBoulderE
         // the viewer.
         matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F));
-        MatrixStack.Entry matrixstack$entry = matrixStackIn.func_227866_c_();
-        Matrix4f matrix4f = matrixstack$entry.func_227870_a_();
-        Matrix3f matrix3f = matrixstack$entry.func_227872_b_();
+        MatrixStack.Entry entry = matrixStackIn.func_227866_c_();
+        Matrix4f matrix4f = entry.func_227870_a_();
+        Matrix3f matrix3f = entry.func_227872_b_();
         IVertexBuilder ivertexbuilder = bufferIn.getBuffer(boulder_render);
         // Four corners in order (0,0), (1,0), (1,1), (0,1); each UV matches its corner so the
         // whole texture maps once.

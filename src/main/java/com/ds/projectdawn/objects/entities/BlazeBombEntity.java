@@ -73,8 +73,8 @@ public class BlazeBombEntity extends ProjectileItemEntity {
             // The mob-griefing result is passed as the fire flag, so the explosion lights fires
             // only when griefing is allowed; both branches give Mode.NONE, so blocks are never
             // broken.
-            boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-            this.field_70170_p.func_217398_a((Entity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionPower, flag, flag ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+            boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+            this.field_70170_p.func_217398_a((Entity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
             
             this.func_70106_y();
         }
@@ -100,8 +100,8 @@ public class BlazeBombEntity extends ProjectileItemEntity {
             // Fuse: a bomb that has not hit anything explodes after 50 ticks, using the same fire
             // and no-break rules as an impact.
             if (this.field_70173_aa == 50) {
-                boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-                this.field_70170_p.func_217398_a((Entity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionPower, flag, flag ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+                boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+                this.field_70170_p.func_217398_a((Entity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
                 this.func_70106_y();
             }
         }

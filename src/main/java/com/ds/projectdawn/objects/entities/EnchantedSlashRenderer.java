@@ -42,9 +42,9 @@ public class EnchantedSlashRenderer extends EntityRenderer<EnchantedSlashEntity>
 		matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F));
 		// The -45 degree tilt gives the slash its diagonal look.
 		matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(-45.0F));
-		MatrixStack.Entry matrixstack$entry = matrixStackIn.func_227866_c_();
-		Matrix4f matrix4f = matrixstack$entry.func_227870_a_();
-		Matrix3f matrix3f = matrixstack$entry.func_227872_b_();
+		MatrixStack.Entry entry = matrixStackIn.func_227866_c_();
+		Matrix4f matrix4f = entry.func_227870_a_();
+		Matrix3f matrix3f = entry.func_227872_b_();
 		IVertexBuilder ivertexbuilder = bufferIn.getBuffer(enchanted_slash_render);
 		// The four corners are given in order around the quad, (0,0), (1,0), (1,1), (0,1), with
 		// UVs flipped vertically. Reordering them can twist the quad or cull it.

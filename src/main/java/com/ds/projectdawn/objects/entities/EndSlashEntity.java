@@ -86,8 +86,8 @@ public class EndSlashEntity extends AbstractArrowEntity {
 	}
 	
 	@Override
-	public void func_70239_b(double p_70239_1_) {
-		this.damage = p_70239_1_;
+	public void func_70239_b(double damage) {
+		this.damage = damage;
 	}
 	
 	

@@ -43,9 +43,9 @@ public class EndSlashRenderer extends EntityRenderer<EndSlashEntity> {
 		matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 		matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F));
 		matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(-45.0F));
-		MatrixStack.Entry matrixstack$entry = matrixStackIn.func_227866_c_();
-		Matrix4f matrix4f = matrixstack$entry.func_227870_a_();
-		Matrix3f matrix3f = matrixstack$entry.func_227872_b_();
+		MatrixStack.Entry entry = matrixStackIn.func_227866_c_();
+		Matrix4f matrix4f = entry.func_227870_a_();
+		Matrix3f matrix3f = entry.func_227872_b_();
 		IVertexBuilder ivertexbuilder = bufferIn.getBuffer(end_slash_render);
 		// Corners go around the quad in a fixed order, with V flipped. Keep this order, or the
 		// quad renders twisted or gets culled.

@@ -121,8 +121,8 @@ IRendersAsItem {
 		return this.damage;
 	}
 	@Override
-	public void func_70239_b(double p_70239_1_) {
-		this.damage = p_70239_1_;
+	public void func_70239_b(double damage) {
+		this.damage = damage;
 	}
 
 	protected SoundEvent func_213867_k() {

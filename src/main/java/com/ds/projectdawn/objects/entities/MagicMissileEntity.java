@@ -47,7 +47,7 @@ public class MagicMissileEntity extends AbstractMagicBallEntity {
 				//entity
 				MagicMissileEntity missile = new MagicMissileEntity(EntityTypeInit.MAGIC_MISSILE.get(), this.field_70170_p);
 				//damage
-				double damageReduction = this.func_70242_d() * 0.5;
+				double halfDamage = this.func_70242_d() * 0.5;
 				//offset for horizontal launch
 				float offsetX = ((i % 2) - 0.5F) * 2;
 				// Integer division on i: with i from 0 to 3 the X/Z offsets come out (-1,-1),
@@ -63,7 +63,7 @@ public class MagicMissileEntity extends AbstractMagicBallEntity {
 				missile.func_212361_a(this.shooter);
 				// Each child does half the parent's damage: a parent of 6 gives four children of
 				// 3.
-				missile.func_70239_b(damageReduction);
+				missile.func_70239_b(halfDamage);
 				//spawn
 				this.field_70170_p.func_217376_c(missile);
 			}

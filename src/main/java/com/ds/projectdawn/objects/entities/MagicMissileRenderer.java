@@ -34,9 +34,9 @@ public class MagicMissileRenderer extends EntityRenderer<AbstractMagicBallEntity
 		// face of the quad pointed at the viewer.
 		matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
 		matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F));
-		MatrixStack.Entry matrixstack$entry = matrixStackIn.func_227866_c_();
-		Matrix4f matrix4f = matrixstack$entry.func_227870_a_();
-	 	Matrix3f matrix3f = matrixstack$entry.func_227872_b_();
+		MatrixStack.Entry entry = matrixStackIn.func_227866_c_();
+		Matrix4f matrix4f = entry.func_227870_a_();
+	 	Matrix3f matrix3f = entry.func_227872_b_();
 	 	IVertexBuilder ivertexbuilder = bufferIn.getBuffer(magic_missile_render);
 	 	// The four corners must go in this order to make one quad; x runs 0 to 1 and y runs 0 to
 	 	// 1, centered by the offsets in render.

@@ -70,8 +70,8 @@ public class PowPowBombEntity extends ProjectileItemEntity {
 		   this.field_70170_p.func_72960_a(this, (byte)3);
 		   // Both arms of the condition below are Mode.NONE, so the gamerule result does not
 		   // change the outcome and blocks are never broken.
-		   boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-		   this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, false, flag ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+		   boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+		   this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, false, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
 		   this.func_70106_y();
 	   }
    }
@@ -137,8 +137,8 @@ public class PowPowBombEntity extends ProjectileItemEntity {
 		
 		// Fuse: with no hit, the server explodes the bomb once it is 50 ticks old.
 		if(!this.field_70170_p.field_72995_K && this.field_70173_aa == 50) {
-			boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-		    this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, false, flag ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+			boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
+		    this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, false, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
 			
 			this.func_70106_y();
 		}

@@ -115,8 +115,8 @@ public class BattleAxeItem extends TieredItem implements IVanishable {
 			target.func_233627_a_(this.strength, (aim.field_72450_a * -1), (aim.field_72449_c * -1)); 
 		}
 		// One durability per hit; when the stack breaks, the main-hand break event is sent.
-		stack.func_222118_a(1, attacker, (p_220039_1_) -> {
-			p_220039_1_.func_213361_c(EquipmentSlotType.MAINHAND);
+		stack.func_222118_a(1, attacker, (entity) -> {
+			entity.func_213361_c(EquipmentSlotType.MAINHAND);
 		});
 		return true;
 	}
@@ -127,8 +127,8 @@ public class BattleAxeItem extends TieredItem implements IVanishable {
 	public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
 		// Blocks that break instantly (hardness zero) cost no durability; others cost 2.
 		if (state.func_185887_b(worldIn, pos) != 0.0F) {
-			stack.func_222118_a(2, entityLiving, (p_220040_0_) -> {
-				p_220040_0_.func_213361_c(EquipmentSlotType.MAINHAND);
+			stack.func_222118_a(2, entityLiving, (entity) -> {
+				entity.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
 		}
 

@@ -132,8 +132,8 @@ public class BoltCasterItem extends ShootableItem implements IVanishable {
 		playerIn.func_184811_cZ().func_185145_a(this, this.cooldownSpeed);
 		if (playerIn.field_71075_bZ.field_75098_d || hasArrow) {
 			playerIn.func_184598_c(handIn);
-			itemstack.func_222118_a(1, playerIn, (p_220009_1_) -> {
-				p_220009_1_.func_213334_d(playerIn.func_184600_cs());
+			itemstack.func_222118_a(1, playerIn, (entity) -> {
+				entity.func_213334_d(playerIn.func_184600_cs());
 			});
 			return ActionResult.func_226249_b_(itemstack);
 		} else {

@@ -55,9 +55,9 @@ public class ChargeableStaffItem extends TieredItem {
 
 			Vector3d aim = playerIn.func_70040_Z();
 
-			double d0 = playerIn.func_226277_ct_();
-			double d1 = playerIn.func_226278_cu_();
-			double d2 = playerIn.func_226281_cx_();
+			double x = playerIn.func_226277_ct_();
+			double y = playerIn.func_226278_cu_();
+			double z = playerIn.func_226281_cx_();
 
 			// Only fire type 1 launches projectiles; other types still take durability, experience
 			// and cooldown below.
@@ -80,7 +80,7 @@ public class ChargeableStaffItem extends TieredItem {
 
 						iceball3.func_70186_c(aim.field_72450_a, aim.field_72448_b * -0.5, aim.field_72449_c, 1.5F, 1.0F);
 
-						worldIn.func_184148_a((PlayerEntity)null, d0, d1, d2, SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+						worldIn.func_184148_a((PlayerEntity)null, x, y, z, SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 
 						worldIn.func_217376_c(iceball);
 						worldIn.func_217376_c(iceball2);
@@ -91,7 +91,7 @@ public class ChargeableStaffItem extends TieredItem {
 						IceBallEntity iceball = new IceBallEntity(playerIn, worldIn);
 						iceball.func_70186_c(aim.field_72450_a, aim.field_72448_b, aim.field_72449_c, 1.5F, 1.0F);
 
-						worldIn.func_184148_a((PlayerEntity)null, d0, d1, d2, SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+						worldIn.func_184148_a((PlayerEntity)null, x, y, z, SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 
 						worldIn.func_217376_c(iceball);
 					}
@@ -100,8 +100,8 @@ public class ChargeableStaffItem extends TieredItem {
 			}
 
 			if (!playerIn.field_71075_bZ.field_75098_d) {
-				stack.func_222118_a(1, playerIn, (p_220045_1_) -> {
-					p_220045_1_.func_213361_c(EquipmentSlotType.MAINHAND);});
+				stack.func_222118_a(1, playerIn, (entity) -> {
+					entity.func_213361_c(EquipmentSlotType.MAINHAND);});
 				// Experience points, not levels, are taken, so the amount can cross level
 				// boundaries.
 				playerIn.func_195068_e(xpAmount * -1);

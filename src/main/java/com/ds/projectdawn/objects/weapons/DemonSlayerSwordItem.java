@@ -33,8 +33,8 @@ public class DemonSlayerSwordItem extends SwordItem {
 			attacker.func_70691_i(6);
 		}
 
-		stack.func_222118_a(1, attacker, (p_220041_1_) -> {
-			p_220041_1_.func_213361_c(EquipmentSlotType.MAINHAND);
+		stack.func_222118_a(1, attacker, (entity) -> {
+			entity.func_213361_c(EquipmentSlotType.MAINHAND);
 		});
 		return true;
 	}

@@ -52,30 +52,30 @@ public class PDBowItem extends BowItem{
 	         PlayerEntity playerentity = (PlayerEntity)entityLiving;
 	         // True in creative mode or with any level of the enchantment tested here; lets the
 	         // bow fire with no ammo.
-	         boolean flag = playerentity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;  //infinity
+	         boolean hasInfinity = playerentity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;  //infinity
 	         ItemStack itemstack = playerentity.func_213356_f(stack);
 
 	         // Charge is ticks held: total use duration minus ticks left.
-	         int i = this.func_77626_a(stack) - timeLeft;
+	         int charge = this.func_77626_a(stack) - timeLeft;
 	         // Forge listeners may change the charge; a negative result cancels the shot.
-	         i = net.minecraftforge.event.ForgeEventFactory.onArrowLoose(stack, worldIn, playerentity, i, !itemstack.func_190926_b() || flag);
-	         if (i < 0) return;
+	         charge = net.minecraftforge.event.ForgeEventFactory.onArrowLoose(stack, worldIn, playerentity, charge, !itemstack.func_190926_b() || hasInfinity);
+	         if (charge < 0) return;
 
-	         if (!itemstack.func_190926_b() || flag) {
+	         if (!itemstack.func_190926_b() || hasInfinity) {
 	            if (itemstack.func_190926_b()) {
 	               // With no ammo but a free shot allowed, a default arrow stack is made so a
 	               // projectile can still spawn.
 	               itemstack = new ItemStack(Items.field_151032_g);
 	            }
 
-	            float velocity = getArrowVelocity(i);
+	            float velocity = getArrowVelocity(charge);
 	            // Very short draws below 0.1 velocity fire nothing and use no ammo.
 	            if ((double)velocity < 0.1D) {
 	               return;
 	            }
 
-	            // flag1 decides whether ammo is kept and whether the arrow can be picked up.
-	            boolean flag1 = playerentity.field_71075_bZ.field_75098_d || itemstack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemstack.func_77973_b()).isInfinite(itemstack, stack, playerentity);
+	            // infinite decides whether ammo is kept and whether the arrow can be picked up.
+	            boolean infinite = playerentity.field_71075_bZ.field_75098_d || itemstack.func_77973_b() instanceof ArrowItem && ((ArrowItem)itemstack.func_77973_b()).isInfinite(itemstack, stack, playerentity);
 	            if (!worldIn.field_72995_K) {
 	               // Non-ArrowItem ammo falls back to the default arrow item so the cast cannot
 	               // fail.
@@ -114,7 +114,7 @@ public class PDBowItem extends BowItem{
 	               });
 	               // Free shots, and tipped or spectral arrows in creative, can only be picked up
 	               // in creative.
-	               if (flag1 || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
+	               if (infinite || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
 	                  abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 	               }
 
@@ -123,7 +123,7 @@ public class PDBowItem extends BowItem{
 
 	            // Sound plays on both sides; pitch rises with draw strength.
 	            worldIn.func_184148_a((PlayerEntity)null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
-	            if (!flag1 && !playerentity.field_71075_bZ.field_75098_d) {
+	            if (!infinite && !playerentity.field_71075_bZ.field_75098_d) {
 	               itemstack.func_190918_g(1);
 	               if (itemstack.func_190926_b()) {
 	                  // An emptied ammo stack is removed from the inventory.
@@ -140,13 +140,13 @@ public class PDBowItem extends BowItem{
 	public static float getArrowVelocity(int charge) {
 	      // Quadratic ease-in capped at 1.0: 10 ticks gives 0.5 giving (0.25+1)/3 ≈ 0.42; 20 ticks
 	      // or more gives 1.0.
-	      float f = (float)charge / 20.0F;
-	      f = (f * f + f * 2.0F) / 3.0F;
-	      if (f > 1.0F) {
-	         f = 1.0F;
+	      float velocity = (float)charge / 20.0F;
+	      velocity = (velocity * velocity + velocity * 2.0F) / 3.0F;
+	      if (velocity > 1.0F) {
+	         velocity = 1.0F;
 	      }
 
-	      return f;
+	      return velocity;
 	   }
 	
 	@Override
