@@ -118,9 +118,9 @@ public class LeftClickEvent {
 		Vector3d aim = player.func_70040_Z();
 		float angle = (float) MathHelper.func_181159_b(aim.field_72449_c, aim.field_72450_a);
 		for (int i = 0; i < 16; i++) {
-			double distance = 1.25D * (double) (i + 1);
-			player.field_70170_p.func_217376_c(new EvokerFangsEntity(player.field_70170_p, player.func_226277_ct_() + (double) MathHelper.func_76134_b(angle) * distance,
-					player.func_226278_cu_(), player.func_226281_cx_() + (double) MathHelper.func_76126_a(angle) * distance, angle, i, player));
+			double distance = 1.25D * (i + 1);
+			player.field_70170_p.func_217376_c(new EvokerFangsEntity(player.field_70170_p, player.func_226277_ct_() + MathHelper.func_76134_b(angle) * distance,
+					player.func_226278_cu_(), player.func_226281_cx_() + MathHelper.func_76126_a(angle) * distance, angle, i, player));
 		}
 	}
 
@@ -132,7 +132,7 @@ public class LeftClickEvent {
 
 	private static void playSound(PlayerEntity player, SoundEvent sound) {
 		if (sound != null) {
-			player.field_70170_p.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), sound, SoundCategory.PLAYERS, 1.0F, 1.0F);
+			player.field_70170_p.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), sound, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class MaliceRuneEvent {
 					if(!playerIn.field_70170_p.field_72995_K) {
 						// The box is grown by 4 on every side. The carrier's own box lies inside it,
 						// so the carrier is skipped and only the other players take the 6.0 damage.
-						for(Entity entity : playerIn.field_70170_p.func_175647_a(PlayerEntity.class, playerIn.func_174813_aQ().func_186662_g((double) 4.0D), IS_ALIVE)) {
+						for(Entity entity : playerIn.field_70170_p.func_175647_a(PlayerEntity.class, playerIn.func_174813_aQ().func_186662_g(4.0D), IS_ALIVE)) {
 								if(entity != playerIn)
 								entity.func_70097_a(DamageSource.func_76358_a(playerIn), 6.0F);
 							}

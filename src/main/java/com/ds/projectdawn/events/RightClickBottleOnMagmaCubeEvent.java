@@ -2,7 +2,6 @@ package com.ds.projectdawn.events;
 
 import com.ds.projectdawn.ProjectDawn;
 import com.ds.projectdawn.init.ItemInit;
-import com.ds.projectdawn.objects.accessories.AccessoryItem;
 
 import java.util.Random;
 
@@ -56,7 +55,7 @@ public class RightClickBottleOnMagmaCubeEvent {
 	            itemstack.func_190918_g(1);
 	        }
 	        
-	        player.field_71071_by.func_70441_a(((AccessoryItem) ItemInit.MAGMA_BOTTLE.get()).func_190903_i());
+	        player.field_71071_by.func_70441_a(ItemInit.MAGMA_BOTTLE.get().func_190903_i());
   
             ProjectDawn.LOGGER.info("RIGHT CLICK ON MAGMACUBE WORKS");
 	        

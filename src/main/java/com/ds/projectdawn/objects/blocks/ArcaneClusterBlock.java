@@ -144,14 +144,14 @@ public class ArcaneClusterBlock extends DirectionalBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         Direction direction = stateIn.func_177229_b(field_176387_N);
         // Origin lies 0.55 to 0.75 into the block on X and Z, and 0.6 to 0.75 on Y.
-        double x = (double) pos.func_177958_n() + 0.75D - (double) (rand.nextFloat() * 0.2F);
-        double y = (double) pos.func_177956_o() + 0.75D - (double) (rand.nextFloat() * 0.15F);
-        double z = (double) pos.func_177952_p() + 0.75D - (double) (rand.nextFloat() * 0.2F);
+        double x = pos.func_177958_n() + 0.75D - rand.nextFloat() * 0.2F;
+        double y = pos.func_177956_o() + 0.75D - rand.nextFloat() * 0.15F;
+        double z = pos.func_177952_p() + 0.75D - rand.nextFloat() * 0.2F;
         // The offset ranges over -0.4 to 0.4 and shifts the particle along the facing direction.
         double offset = 0.4F - (rand.nextFloat() + rand.nextFloat()) * 0.4F;
         // About one tick in five spawns a particle.
         if (rand.nextInt(5) == 0) {
-            worldIn.func_195594_a(ParticleTypes.field_197632_y, x + (double) direction.func_82601_c() * offset, y + (double) direction.func_96559_d() * offset, z + (double) direction.func_82599_e() * offset, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D);
+            worldIn.func_195594_a(ParticleTypes.field_197632_y, x + direction.func_82601_c() * offset, y + direction.func_96559_d() * offset, z + direction.func_82599_e() * offset, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D);
         }
 
     }

@@ -9,7 +9,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
@@ -114,16 +113,16 @@ public class EnchantedSwordShrineBlock extends Block {
     @Override
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         Direction direction = stateIn.func_177229_b(HORIZONTAL_FACING);
-        double x = (double) pos.func_177958_n() + 0.55D - (double) (rand.nextFloat() * 0.2F);
+        double x = pos.func_177958_n() + 0.55D - rand.nextFloat() * 0.2F;
         // Vertical origin ranges from 0.3 to 1.55 above the base, covering the tall model.
-        double y = (double) pos.func_177956_o() + 1.55D - (double) (rand.nextFloat() * 1.25F);
-        double z = (double) pos.func_177952_p() + 0.55D - (double) (rand.nextFloat() * 0.2F);
+        double y = pos.func_177956_o() + 1.55D - rand.nextFloat() * 1.25F;
+        double z = pos.func_177952_p() + 0.55D - rand.nextFloat() * 0.2F;
         // The offset ranges over -0.4 to 0.4; with a horizontal facing, the Y component of the shift is
         // always zero.
         double offset = 0.4F - (rand.nextFloat() + rand.nextFloat()) * 0.4F;
         // About one tick in five spawns a particle.
         if (rand.nextInt(5) == 0) {
-            worldIn.func_195594_a((IParticleData) ParticleInit.GOLD_GLINT.get(), x + (double) direction.func_82601_c() * offset, y + (double) direction.func_96559_d() * offset, z + (double) direction.func_82599_e() * offset, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D);
+            worldIn.func_195594_a(ParticleInit.GOLD_GLINT.get(), x + direction.func_82601_c() * offset, y + direction.func_96559_d() * offset, z + direction.func_82599_e() * offset, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D, rand.nextGaussian() * 0.005D);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class AbstractMagicBallEntity extends AbstractArrowEntity {
     public AbstractMagicBallEntity(EntityType<? extends AbstractMagicBallEntity> type, LivingEntity shooter, World worldIn, double damageIn) {
         // Spawns just below the shooter's eye height so the bolt leaves from the face rather than
         // the feet.
-        this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - (double) 0.1F, shooter.func_226281_cx_(), worldIn);
+        this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
         this.shooter = shooter;
         this.func_212361_a(shooter);
         this.func_230279_az_();

@@ -37,7 +37,7 @@ public class BlackstoneBoulderEntity extends AbstractArrowEntity {
     
     public BlackstoneBoulderEntity(EntityType<? extends BlackstoneBoulderEntity> type, LivingEntity shooter, World worldIn, double damageIn) {
         // Starts just below the shooter's eye height.
-        this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - (double) 0.1F, shooter.func_226281_cx_(), worldIn);
+        this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
         this.shooter = shooter;
         this.damage = damageIn;
     }

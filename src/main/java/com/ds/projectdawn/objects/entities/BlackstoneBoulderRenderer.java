@@ -55,7 +55,7 @@ public class BlackstoneBoulderRenderer extends EntityRenderer<BlackstoneBoulderE
     private static void render(IVertexBuilder vertexBuilder, Matrix4f matrix4F, Matrix3f matrix3F, int lightmap, float x, int y, int u, int v) {
         // Corner offsets centre the quad horizontally: x runs -0.5 to 0.5, y runs -0.25 to 0.75,
         // before the 0.5 scale.
-        vertexBuilder.func_227888_a_(matrix4F, x - 0.5F, y - 0.25F, 0.0F).func_225586_a_(255, 255, 255, 255).func_225583_a_((float) u, (float) v).func_227891_b_(OverlayTexture.field_229196_a_).func_227886_a_(lightmap).func_227887_a_(matrix3F, 0.0F, 1.0F, 0.0F).func_181675_d();
+        vertexBuilder.func_227888_a_(matrix4F, x - 0.5F, y - 0.25F, 0.0F).func_225586_a_(255, 255, 255, 255).func_225583_a_(u, v).func_227891_b_(OverlayTexture.field_229196_a_).func_227886_a_(lightmap).func_227887_a_(matrix3F, 0.0F, 1.0F, 0.0F).func_181675_d();
     }
     
     @Override

@@ -2,12 +2,10 @@ package com.ds.projectdawn.objects.entities;
 
 import com.ds.projectdawn.init.EntityTypeInit;
 import com.ds.projectdawn.init.RangedWeaponInit;
-import com.ds.projectdawn.objects.items.BombItem;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
@@ -45,7 +43,7 @@ public class BlazeBombEntity extends ProjectileItemEntity {
      */
     @Override
     protected Item func_213885_i() {
-        return ((BombItem) RangedWeaponInit.BLAZE_BOMB.get()).func_199767_j();
+        return RangedWeaponInit.BLAZE_BOMB.get().func_199767_j();
     }
     
     @Override
@@ -74,7 +72,7 @@ public class BlazeBombEntity extends ProjectileItemEntity {
             // only when griefing is allowed; both branches give Mode.NONE, so blocks are never
             // broken.
             boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-            this.field_70170_p.func_217398_a((Entity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+            this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
             
             this.func_70106_y();
         }
@@ -84,7 +82,7 @@ public class BlazeBombEntity extends ProjectileItemEntity {
     public void onAddedToWorld() {
         super.onAddedToWorld();
         if (!this.field_70170_p.field_72995_K) {
-            field_70170_p.func_184148_a((PlayerEntity) null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.NEUTRAL, 1.0F, 1.0F);
+            field_70170_p.func_184148_a(null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.NEUTRAL, 1.0F, 1.0F);
         }
     }
     
@@ -101,7 +99,7 @@ public class BlazeBombEntity extends ProjectileItemEntity {
             // and no-break rules as an impact.
             if (this.field_70173_aa == 50) {
                 boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-                this.field_70170_p.func_217398_a((Entity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+                this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionPower, mobGriefing, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
                 this.func_70106_y();
             }
         }

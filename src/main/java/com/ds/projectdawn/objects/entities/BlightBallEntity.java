@@ -3,18 +3,15 @@ package com.ds.projectdawn.objects.entities;
 import com.ds.projectdawn.init.EntityTypeInit;
 import com.ds.projectdawn.init.ParticleInit;
 import com.ds.projectdawn.init.RangedWeaponInit;
-import com.ds.projectdawn.objects.items.BombItem;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.boss.WitherEntity;
 import net.minecraft.entity.monster.WitherSkeletonEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
@@ -53,7 +50,7 @@ public class BlightBallEntity extends ProjectileItemEntity {
     @Override
     protected Item func_213885_i() {
         // Shows the blaze bomb item as its default item.
-        return ((BombItem) RangedWeaponInit.BLAZE_BOMB.get()).func_199767_j();
+        return RangedWeaponInit.BLAZE_BOMB.get().func_199767_j();
     }
     
     @Override
@@ -75,9 +72,9 @@ public class BlightBallEntity extends ProjectileItemEntity {
             entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
             // Sets the target on fire for 6 seconds on any entity hit.
             entity.func_70015_d(6);
-            if(!this.field_70170_p.field_72995_K) this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+            if(!this.field_70170_p.field_72995_K) this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
         } else if(result.func_216346_c() == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K) {
-            this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+            this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
         }
         // Removed on the server after any hit, whether on an entity or a block.
         if (!this.field_70170_p.field_72995_K) {
@@ -89,12 +86,12 @@ public class BlightBallEntity extends ProjectileItemEntity {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (this.field_70170_p.field_72995_K) {
-            this.field_70170_p.func_195594_a((IParticleData) ParticleInit.BLIGHT_SMOKE.get(), this.func_226277_ct_(), this.func_226278_cu_() - 0.3D, this.func_226281_cx_(), this.field_70146_Z.nextGaussian() * 0.05D, -this.func_213322_ci().field_72448_b * 0.5D, this.field_70146_Z.nextGaussian() * 0.05D);
+            this.field_70170_p.func_195594_a(ParticleInit.BLIGHT_SMOKE.get(), this.func_226277_ct_(), this.func_226278_cu_() - 0.3D, this.func_226281_cx_(), this.field_70146_Z.nextGaussian() * 0.05D, -this.func_213322_ci().field_72448_b * 0.5D, this.field_70146_Z.nextGaussian() * 0.05D);
         }
         if (!this.field_70170_p.field_72995_K) {
             // Expires after 45 ticks with the same sound as an impact.
             if (this.field_70173_aa == 45) {
-                this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+                this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
                 this.func_70106_y();
             }
         }

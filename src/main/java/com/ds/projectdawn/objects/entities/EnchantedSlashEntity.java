@@ -52,7 +52,7 @@ public class EnchantedSlashEntity extends AbstractArrowEntity{
 	
 	public EnchantedSlashEntity(EntityType<? extends EnchantedSlashEntity> type, LivingEntity shooter, World worldIn, double damageIn) {
 		// Spawns 0.1 below the shooter's eye height, so the slash leaves from roughly face level.
-		this(type, shooter.func_226277_ct_(),shooter.func_226280_cw_() - (double)0.1F, shooter.func_226281_cx_(), worldIn);
+		this(type, shooter.func_226277_ct_(),shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
 		func_212361_a(shooter);
 		this.damage = damageIn;
 	}

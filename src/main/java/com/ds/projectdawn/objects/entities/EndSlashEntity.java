@@ -51,7 +51,7 @@ public class EndSlashEntity extends AbstractArrowEntity {
 	
 	public EndSlashEntity(EntityType<? extends EndSlashEntity> type, LivingEntity shooter, World worldIn, double damageIn) {
 		// Spawns 0.1 below the shooter's eye height.
-		this(type, shooter.func_226277_ct_(),shooter.func_226280_cw_() - (double)0.1F, shooter.func_226281_cx_(), worldIn);
+		this(type, shooter.func_226277_ct_(),shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
 		func_212361_a(shooter);
 		this.shooter = shooter;
 		this.damage = damageIn;

@@ -59,9 +59,9 @@ public class EndSlashRenderer extends EntityRenderer<EndSlashEntity> {
 
 	private static void render(IVertexBuilder vertexBuilder, Matrix4f matrix4f, Matrix3f matrixNormalIn, int lightmapUV,
 			float x, int y, int texU, int texV) {
-		vertexBuilder.func_227888_a_(matrix4f, x - 0.5F, (float) y - 0.25F, 0.0F)
+		vertexBuilder.func_227888_a_(matrix4f, x - 0.5F, y - 0.25F, 0.0F)
 				.func_225586_a_(255, 153, 255, 255)
-				.func_225583_a_((float) texU, (float) texV)
+				.func_225583_a_(texU, texV)
 				.func_227891_b_(OverlayTexture.field_229196_a_)
 				.func_227886_a_(lightmapUV).func_227887_a_(matrixNormalIn, 0.0F, 1.0F, 0.0F).func_181675_d();
 	}

@@ -43,7 +43,7 @@ IRendersAsItem {
 	
 	public FireBallEntity(EntityType type, LivingEntity shooter, World worldIn, double damageIn, int fireIn, boolean isForkIn) {
 		// Spawns 0.1 below the shooter's eye height.
-		this(type, shooter.func_226277_ct_(),shooter.func_226280_cw_() - (double)0.1F, shooter.func_226281_cx_(), worldIn);
+		this(type, shooter.func_226277_ct_(),shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
 		this.func_212361_a(shooter);
 		this.damage = damageIn;
 		this.fire = fireIn;
@@ -77,17 +77,17 @@ IRendersAsItem {
 				// Spreads the four children over a 2x2 grid. The x offsets are -0.125, 0.125,
 				// -0.125, 0.125 and the z offsets are -0.125, -0.125, 0.125, 0.125.
 				for(int count = 0; count < 4; count++) {
-					float offsetX = ((float)(count % 2) - 0.5F) * 0.25F;
-					float offsetZ = ((float)(count / 2) - 0.5F) * 0.25F;
+					float offsetX = ((count % 2) - 0.5F) * 0.25F;
+					float offsetZ = ((count / 2) - 0.5F) * 0.25F;
 					// Children are built with the two-argument constructor. Their fire stays 0 and
 					// isFork stays false, so they never fork again.
 					FireBallEntity fireBall = new FireBallEntity(EntityTypeInit.FIRE_PROJECTILE.get(), this.field_70170_p);
 					// Placed 0.5 above the impact point, so the children don't collide with the
 					// block they spawn on.
-					fireBall.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_() + (double)0.5F, this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
+					fireBall.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_() + 0.5F, this.func_226281_cx_(), this.field_70177_z, this.field_70125_A);
 					// Launched mostly upward with a small sideways spread. With gravity on, they
 					// arc and fall back down.
-					fireBall.func_70186_c((double)(offsetX % 2), 1.0, (double)(offsetZ % 2), 0.75F, 1.5F);
+					fireBall.func_70186_c(offsetX % 2, 1.0, offsetZ % 2, 0.75F, 1.5F);
 					fireBall.func_189654_d(false);
 					// Children inherit the parent's damage.
 					fireBall.func_70239_b(damage);
@@ -106,8 +106,8 @@ IRendersAsItem {
 	      // Particles are client-only. Their vertical speed is half the fireball's, opposite in
 	      // sign, so they trail behind it.
 	      if (this.field_70170_p.field_72995_K) {          
-	          this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), this.field_70146_Z.nextGaussian() * 0.05D, -this.func_213322_ci().field_72448_b * (double)0.5F, this.field_70146_Z.nextGaussian() * 0.05D);
-	          this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70146_Z.nextGaussian() * 0.05D, -this.func_213322_ci().field_72448_b * (double)0.5F, this.field_70146_Z.nextGaussian() * 0.05D); 
+	          this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226277_ct_(),this.func_226278_cu_(), this.func_226281_cx_(), this.field_70146_Z.nextGaussian() * 0.05D, -this.func_213322_ci().field_72448_b * 0.5F, this.field_70146_Z.nextGaussian() * 0.05D);
+	          this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70146_Z.nextGaussian() * 0.05D, -this.func_213322_ci().field_72448_b * 0.5F, this.field_70146_Z.nextGaussian() * 0.05D); 
 	      }
 	      
 	      // The server removes the fireball once, on the tick its age reaches exactly 45.

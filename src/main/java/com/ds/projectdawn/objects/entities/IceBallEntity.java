@@ -17,7 +17,6 @@ import net.minecraft.entity.monster.ZombifiedPiglinEntity;
 import net.minecraft.entity.monster.piglin.PiglinEntity;
 import net.minecraft.entity.passive.PolarBearEntity;
 import net.minecraft.entity.passive.StriderEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
@@ -90,11 +89,11 @@ public class IceBallEntity extends ProjectileItemEntity {
 	         // reaches clients once.
 	         entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
 	         if (!this.field_70170_p.field_72995_K) {
-	         this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+	         this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 	         }
 	      }
 	      if (result.func_216346_c() == RayTraceResult.Type.BLOCK && !this.field_70170_p.field_72995_K) {
-	    	  this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+	    	  this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 	      }
 	      // The ball is removed on the server for any hit type, entity or block.
 	      if (!this.field_70170_p.field_72995_K) {
@@ -121,7 +120,7 @@ public class IceBallEntity extends ProjectileItemEntity {
 			// With no hit, the server plays the impact sound and removes the ball once it is 45
 			// ticks old.
 			if(!this.field_70170_p.field_72995_K && this.field_70173_aa == 45) {
-				this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+				this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 				this.func_70106_y();
 			}
 	            

@@ -6,7 +6,6 @@ import com.ds.projectdawn.init.RangedWeaponInit;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
@@ -71,7 +70,7 @@ public class PowPowBombEntity extends ProjectileItemEntity {
 		   // Both arms of the condition below are Mode.NONE, so the gamerule result does not
 		   // change the outcome and blocks are never broken.
 		   boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-		   this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, false, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+		   this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, false, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
 		   this.func_70106_y();
 	   }
    }
@@ -82,7 +81,7 @@ public class PowPowBombEntity extends ProjectileItemEntity {
 	   if(!this.field_70170_p.field_72995_K && this.canDupe) {
 		   // Only parent bombs play the sound, so the children spawning does not repeat it four
 		   // times.
-		   this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.NEUTRAL, 1.0F, 1.0F);
+		   this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 	   }
    }
    
@@ -138,7 +137,7 @@ public class PowPowBombEntity extends ProjectileItemEntity {
 		// Fuse: with no hit, the server explodes the bomb once it is 50 ticks old.
 		if(!this.field_70170_p.field_72995_K && this.field_70173_aa == 50) {
 			boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this.func_234616_v_());
-		    this.field_70170_p.func_217398_a((Entity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, false, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
+		    this.field_70170_p.func_217398_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosionPower, false, mobGriefing ? Explosion.Mode.NONE : Explosion.Mode.NONE);
 			
 			this.func_70106_y();
 		}

@@ -33,7 +33,7 @@ public class BombItem extends Item {
    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
       ItemStack itemstack = playerIn.func_184586_b(handIn);
       Vector3d aim = playerIn.func_70040_Z();
-      worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+      worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
       // Entities are spawned only on the server; the client plays the sound and applies cooldown
       // and stack changes locally.
       if (!worldIn.field_72995_K) {

@@ -25,7 +25,7 @@ public class EnderiteCrystalItem extends Item {
         // The sound is sent from the server only, with no excluded player, so the user hears it
         // too.
         if (!worldIn.field_72995_K) {            
-            worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.0F);
+            worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.NEUTRAL, 1.0F, 1.0F);
         }
  
         playerIn.func_184811_cZ().func_185145_a(this, 30);

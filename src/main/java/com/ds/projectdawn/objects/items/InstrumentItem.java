@@ -69,13 +69,13 @@ public class InstrumentItem extends Item {
         float aimY = (float)aim.func_82617_b();
         if (!worldIn.field_72995_K) {  
             if (instrument == 1) {
-                worldIn.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_193809_ey, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
+                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_193809_ey, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
             }
             if (instrument == 2) {
-                worldIn.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_193810_ez, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
+                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_193810_ez, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
             }
             if (instrument == 3) {
-                worldIn.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187682_dG, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
+                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187682_dG, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
             }
         }
     }

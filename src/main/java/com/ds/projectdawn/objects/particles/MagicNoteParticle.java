@@ -66,13 +66,13 @@ public class MagicNoteParticle extends SpriteTexturedParticle {
             }
             // Each tick all speed is multiplied by 0.66, so it falls to about 0.29 of itself
             // within three ticks.
-            this.field_187129_i *= (double)0.66F;
-            this.field_187130_j *= (double)0.66F;
-            this.field_187131_k *= (double)0.66F;
+            this.field_187129_i *= 0.66F;
+            this.field_187130_j *= 0.66F;
+            this.field_187131_k *= 0.66F;
             // On the ground, horizontal speed is also multiplied by 0.7.
             if (this.field_187132_l) {
-                this.field_187129_i *= (double)0.7F;
-                this.field_187131_k *= (double)0.7F;
+                this.field_187129_i *= 0.7F;
+                this.field_187131_k *= 0.7F;
             }
         }
     }

@@ -43,14 +43,14 @@ public class BattleAxeItem extends TieredItem implements IVanishable {
 		super(tier, properties);
 		// The tier's bonus is added to the base damage, so a base of 5 on a tier giving 3 yields
 		// 8; the same total feeds the attribute modifier below.
-		this.attackDamage = (float)attackDamageIn + tier.func_200929_c();
+		this.attackDamage = attackDamageIn + tier.func_200929_c();
 		this.strength = strengthIn;
 
 		// The modifiers are built once and shared by every stack, so they cannot reflect per-stack
 		// state.
 		ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 		builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
-		builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double)attackSpeedIn, AttributeModifier.Operation.ADDITION));
+		builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", attackSpeedIn, AttributeModifier.Operation.ADDITION));
 		this.attributeModifiers = builder.build();
 	}
 

@@ -81,7 +81,7 @@ public class BoltCasterItem extends ShootableItem implements IVanishable {
 		// Subclasses can swap the projectile here, before damage and velocity are set.
 		abstractarrowentity = customArrow(abstractarrowentity);
 		// Extra damage is added on top of the arrow's base, e.g. base 2.0 plus damage 4 gives 6.0.
-		abstractarrowentity.func_70239_b((double)abstractarrowentity.func_70242_d() + (double)this.damage);
+		abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + this.damage);
 		// Speed 3.0 with inaccuracy 1.0, fired straight along the look vector.
 		abstractarrowentity.func_70186_c(aim.field_72450_a, aim.field_72448_b, aim.field_72449_c, 3.0f, 1.0F);
 
@@ -97,7 +97,7 @@ public class BoltCasterItem extends ShootableItem implements IVanishable {
 				int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, itemstack);
 				if (powerLevel > 0) {
 					// Power adds 0.5 per level plus 0.5, so level 3 adds 2.0.
-					abstractarrowentity.func_70239_b((double)abstractarrowentity.func_70242_d() + (double)(powerLevel) * 0.5D + 0.5D);
+					abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + powerLevel * 0.5D + 0.5D);
 				}
 				int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, itemstack);
 				if (punchLevel > 0) {
@@ -109,9 +109,9 @@ public class BoltCasterItem extends ShootableItem implements IVanishable {
 					abstractarrowentity.func_70015_d(100);
 				}
 				worldIn.func_217376_c(abstractarrowentity);
-				worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_219616_bH, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+				worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_219616_bH, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 			} else {
-				worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187576_at, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+				worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187576_at, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 			}
 			// Ammo is consumed even when no arrow was found and the dry-fire sound played, unless
 			// in creative.

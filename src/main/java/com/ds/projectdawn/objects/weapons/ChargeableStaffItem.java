@@ -80,7 +80,7 @@ public class ChargeableStaffItem extends TieredItem {
 
 						iceball3.func_70186_c(aim.field_72450_a, aim.field_72448_b * -0.5, aim.field_72449_c, 1.5F, 1.0F);
 
-						worldIn.func_184148_a((PlayerEntity)null, x, y, z, SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+						worldIn.func_184148_a(null, x, y, z, SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 
 						worldIn.func_217376_c(iceball);
 						worldIn.func_217376_c(iceball2);
@@ -91,7 +91,7 @@ public class ChargeableStaffItem extends TieredItem {
 						IceBallEntity iceball = new IceBallEntity(playerIn, worldIn);
 						iceball.func_70186_c(aim.field_72450_a, aim.field_72448_b, aim.field_72449_c, 1.5F, 1.0F);
 
-						worldIn.func_184148_a((PlayerEntity)null, x, y, z, SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
+						worldIn.func_184148_a(null, x, y, z, SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, 1.5F);
 
 						worldIn.func_217376_c(iceball);
 					}
@@ -131,7 +131,7 @@ public class ChargeableStaffItem extends TieredItem {
 		// With no levels outside creative the staff fizzles with a low-pitched sound and still
 		// goes on cooldown.
 		if(!playerIn.field_71075_bZ.field_75098_d && playerIn.field_71067_cb == 0) {
-			worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, -1.0F);
+			worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_191244_bn, SoundCategory.NEUTRAL, 1.0F, -1.0F);
 			playerIn.func_184609_a(handIn);
 			playerIn.func_184811_cZ().func_185145_a(this, cooldownSpeed);
 			return ActionResult.func_226251_d_(itemstack);

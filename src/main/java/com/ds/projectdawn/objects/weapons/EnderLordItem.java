@@ -3,7 +3,6 @@ package com.ds.projectdawn.objects.weapons;
 import java.util.Random;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -43,7 +42,7 @@ public class EnderLordItem extends SwordItem{
 			target.func_70107_b(posX + x, posY + y, posZ + z);
 			
 			// Position is read again after the move, so the sound plays at the new spot.
-			world.func_184148_a((PlayerEntity) null, target.func_226277_ct_(), target
+			world.func_184148_a(null, target.func_226277_ct_(), target
 					.func_226278_cu_(), target.func_226281_cx_(), SoundEvents.field_187534_aX, SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			
 			// Particle count is fixed at 32, spread up to 2 blocks up from the target's feet and sent

@@ -37,7 +37,7 @@ public class PDBowItem extends BowItem{
 	           } else {
 	              // Pull progress is ticks held divided by 20, so it reaches 1.0 after one second
 	              // of drawing.
-	              return player.func_184607_cu() != stack ? 0.0F : (float)(stack.func_77988_m() - player.func_184605_cv()) / 20.0F;
+	              return player.func_184607_cu() != stack ? 0.0F : (stack.func_77988_m() - player.func_184605_cv()) / 20.0F;
 	           }
 	        });
 	        ItemModelsProperties.func_239418_a_(this, new ResourceLocation("pulling"), (stack, world, player) -> {
@@ -70,7 +70,7 @@ public class PDBowItem extends BowItem{
 
 	            float velocity = getArrowVelocity(charge);
 	            // Very short draws below 0.1 velocity fire nothing and use no ammo.
-	            if ((double)velocity < 0.1D) {
+	            if (velocity < 0.1D) {
 	               return;
 	            }
 
@@ -97,7 +97,7 @@ public class PDBowItem extends BowItem{
 	               int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 	               if (power > 0) {
 	                  // Each level adds 0.5 plus a flat 0.5; level 2 on damage 4.0 gives 5.5.
-	                  abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double)power * 0.5D + 0.5D);
+	                  abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + power * 0.5D + 0.5D);
 	               }
 
 	               int punch = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -122,7 +122,7 @@ public class PDBowItem extends BowItem{
 	            }
 
 	            // Sound plays on both sides; pitch rises with draw strength.
-	            worldIn.func_184148_a((PlayerEntity)null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+	            worldIn.func_184148_a(null, playerentity.func_226277_ct_(), playerentity.func_226278_cu_(), playerentity.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
 	            if (!infinite && !playerentity.field_71075_bZ.field_75098_d) {
 	               itemstack.func_190918_g(1);
 	               if (itemstack.func_190926_b()) {
@@ -140,7 +140,7 @@ public class PDBowItem extends BowItem{
 	public static float getArrowVelocity(int charge) {
 	      // Quadratic ease-in capped at 1.0: 10 ticks gives 0.5 giving (0.25+1)/3 ≈ 0.42; 20 ticks
 	      // or more gives 1.0.
-	      float velocity = (float)charge / 20.0F;
+	      float velocity = charge / 20.0F;
 	      velocity = (velocity * velocity + velocity * 2.0F) / 3.0F;
 	      if (velocity > 1.0F) {
 	         velocity = 1.0F;

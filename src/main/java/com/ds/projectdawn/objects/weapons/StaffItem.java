@@ -2,8 +2,6 @@ package com.ds.projectdawn.objects.weapons;
 
 import com.ds.projectdawn.events.LeftClickEvent;
 import com.ds.projectdawn.init.ItemInit;
-import com.ds.projectdawn.objects.accessories.AccessoryItem;
-import com.ds.projectdawn.objects.accessories.HealingAccessoryItem;
 
 import java.util.List;
 
@@ -105,10 +103,10 @@ public class StaffItem extends TieredItem {
 	 */
 	public int getXpAmount(PlayerEntity player) {
 		
-		if(player.field_71071_by.func_70431_c(((AccessoryItem) ItemInit.CHARM_ARCANE.get()).func_190903_i()) || player.field_71071_by.func_70431_c(((HealingAccessoryItem) ItemInit.CHARM_MYTH.get()).func_190903_i())) {
+		if(player.field_71071_by.func_70431_c(ItemInit.CHARM_ARCANE.get().func_190903_i()) || player.field_71071_by.func_70431_c(ItemInit.CHARM_MYTH.get().func_190903_i())) {
 			return xpAmount / 2 + 1;
 		}
-		if(player.field_71071_by.func_70431_c(((AccessoryItem) ItemInit.CHARM_MAGMA.get()).func_190903_i())) {
+		if(player.field_71071_by.func_70431_c(ItemInit.CHARM_MAGMA.get().func_190903_i())) {
 			return xpAmount / 4 + 1;
 		}
 		

@@ -3,7 +3,6 @@ package com.ds.projectdawn.objects.weapons.axeblades;
 import java.util.Random;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -39,7 +38,7 @@ public class DreadnoughtAxebladeItem extends AxebladeItem {
 			target.func_195064_c(new EffectInstance(Effects.field_82731_v, 250, 0));
 			// Sound and knockback run on the server only. The effect is applied on both sides.
 			if(!worldIn.field_72995_K) {
-				worldIn.func_184148_a((PlayerEntity)null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), 
+				worldIn.func_184148_a(null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), 
 						SoundEvents.field_187942_hp, SoundCategory.NEUTRAL, 1, 1);
 				// The aim vector is negated so the knockback pushes the target away from the
 				// attacker.

@@ -59,7 +59,7 @@ public class GreatAxebladeItem extends AxebladeItem {
 			if(chance <= 15) {
 				target.func_195064_c(new EffectInstance(Effects.field_76437_t, 250, 0));
 				if(!worldIn.field_72995_K) {
-					worldIn.func_184148_a((PlayerEntity)null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), 
+					worldIn.func_184148_a(null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), 
 							SoundEvents.field_187692_g, SoundCategory.NEUTRAL, 1, 1);
 				}
 			}

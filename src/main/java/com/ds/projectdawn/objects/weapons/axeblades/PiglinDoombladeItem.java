@@ -61,7 +61,7 @@ public class PiglinDoombladeItem extends AxebladeItem {
 				// This sets the velocity outright rather than adding to it: 1.2 times the
 				// attacker's horizontal aim, with a fixed upward speed of 1.6.
 				target.func_70016_h(aim.field_72450_a * 1.2, 1.6, aim.field_72449_c * 1.2);
-				worldIn.func_184148_a((PlayerEntity)null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), 
+				worldIn.func_184148_a(null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), 
 						SoundEvents.field_187692_g, SoundCategory.NEUTRAL, 1, 1);
 			}
 		}else if(attacker.field_70733_aJ == 0 && !worldIn.field_72995_K) {
