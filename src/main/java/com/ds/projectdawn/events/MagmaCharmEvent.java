@@ -22,8 +22,6 @@ public class MagmaCharmEvent {
 		
 		if(event.getSource().func_76346_g() instanceof PlayerEntity) {
 			PlayerEntity playerIn = ((PlayerEntity)event.getSource().func_76346_g());
-			// The result is discarded, so this call has no effect on the logic below.
-			playerIn.func_70040_Z();
 			
 			//Check if the player carries the Magma Charm
 			if(!playerIn.field_71071_by.func_191420_l())

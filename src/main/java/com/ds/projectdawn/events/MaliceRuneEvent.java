@@ -3,7 +3,6 @@ package com.ds.projectdawn.events;
 import com.ds.projectdawn.ProjectDawn;
 import com.ds.projectdawn.init.ItemInit;
 
-import java.util.Random;
 import java.util.function.Predicate;
 
 import net.minecraft.entity.Entity;
@@ -21,9 +20,6 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "projectdawn", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class MaliceRuneEvent {
 	
-	//Setting up Random to use nextInt()
-	Random rand = new Random();
-	
 	/**
 	 * Filter for the area search below. Only entities passing this check are hit.
 	 */
@@ -36,10 +32,7 @@ public class MaliceRuneEvent {
 		// Here the carrier is the victim, not the attacker, and any living source triggers the
 		// effect.
 		if(event.getSource().func_76346_g() instanceof LivingEntity && event.getEntity() instanceof PlayerEntity) {
-			// The rolled value is always in the range 1 to 100.
-			int chance = rand.nextInt(100) + 1;
 			PlayerEntity playerIn = ((PlayerEntity)event.getEntity());
-			playerIn.func_70040_Z();
 			
 			//Check if the player carries the Malice Rune
 			if(!playerIn.field_71071_by.func_191420_l())

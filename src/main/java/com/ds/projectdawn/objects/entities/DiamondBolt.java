@@ -36,7 +36,6 @@ public class DiamondBolt extends AbstractMagicBallEntity {
     public IParticleData getCustomParticle() {
         // A new particle colour is made on every call, and it is used for each trail particle and
         // for the impact burst.
-        MagicGlintParticle.Color particle = new MagicGlintParticle.Color(0, 255, 255, 1);
-        return particle;
+        return new MagicGlintParticle.Color(0, 255, 255, 1);
     }
 }

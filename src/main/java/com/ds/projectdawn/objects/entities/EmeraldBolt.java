@@ -31,8 +31,7 @@ public class EmeraldBolt extends AbstractMagicBallEntity {
     public IParticleData getCustomParticle() {
         // The green channel is full and the red and blue channels are nearly zero; a new instance
         // is made on every call.
-        MagicGlintParticle.Color particle = new MagicGlintParticle.Color(1, 255, 1, 1);
-        return particle;
+        return new MagicGlintParticle.Color(1, 255, 1, 1);
     }
     
     @Override

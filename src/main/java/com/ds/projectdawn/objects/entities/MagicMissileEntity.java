@@ -83,8 +83,7 @@ public class MagicMissileEntity extends AbstractMagicBallEntity {
 	@Override
 	public IParticleData getCustomParticle() {
 		// Random Gaussian color channels scaled by 1.5, so each call gives a different glint tint.
-		MagicGlintParticle.Color glint = new MagicGlintParticle.Color((float)this.field_70146_Z.nextGaussian() * 1.5F, (float)this.field_70146_Z.nextGaussian() * 1.5F, (float)this.field_70146_Z.nextGaussian() * 1.5F, 1.0F);
-		return glint;
+		return new MagicGlintParticle.Color((float)this.field_70146_Z.nextGaussian() * 1.5F, (float)this.field_70146_Z.nextGaussian() * 1.5F, (float)this.field_70146_Z.nextGaussian() * 1.5F, 1.0F);
 	}
 
 }

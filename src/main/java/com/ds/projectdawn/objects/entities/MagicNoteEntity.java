@@ -72,8 +72,7 @@ public class MagicNoteEntity extends AbstractMagicBallEntity {
 	
 	@Override
 	public IParticleData getCustomParticle() {
-		MagicNoteParticle.Color particle = new MagicNoteParticle.Color(1.0F, 255.0F, 1.0F, 1.0F);
-		return particle;
+		return new MagicNoteParticle.Color(1.0F, 255.0F, 1.0F, 1.0F);
 	}
 
 }

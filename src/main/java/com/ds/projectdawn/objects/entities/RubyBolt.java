@@ -35,7 +35,6 @@ public class RubyBolt extends AbstractMagicBallEntity {
 	public IParticleData getCustomParticle() {
 		// Color channels are given on a 0-255 scale with alpha 1.0, unlike the alpha-range values
 		// used in MagicMissileEntity.
-		MagicGlintParticle.Color particle = new MagicGlintParticle.Color(255.0F, 51.0F, 51.0F, 1.0F);
-		return particle;
+		return new MagicGlintParticle.Color(255.0F, 51.0F, 51.0F, 1.0F);
 	}
 }

@@ -1,7 +1,5 @@
 package com.ds.projectdawn.objects.items;
 
-import java.util.Random;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -61,21 +59,18 @@ public class InstrumentItem extends Item {
      */
     public void onUsingTick(ItemStack stack, LivingEntity player, int count) {
         World worldIn = player.func_130014_f_();
-        // chance is computed but no shown line reads it.
-        Random rand = new Random();
-        int chance = rand.nextInt(3) + 1;
         Vector3d aim = player.func_70040_Z();
         // The note's pitch follows how far up or down the player looks
         float aimY = (float)aim.func_82617_b();
         if (!worldIn.field_72995_K) {  
             if (instrument == 1) {
-                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_193809_ey, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
+                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_193809_ey, SoundCategory.NEUTRAL, 1.0F, aimY + 1.25F);
             }
             if (instrument == 2) {
-                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_193810_ez, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
+                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_193810_ez, SoundCategory.NEUTRAL, 1.0F, aimY + 1.25F);
             }
             if (instrument == 3) {
-                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187682_dG, SoundCategory.NEUTRAL, 1.0F, aimY - -1.25F);
+                worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187682_dG, SoundCategory.NEUTRAL, 1.0F, aimY + 1.25F);
             }
         }
     }

@@ -34,8 +34,6 @@ public class MagicNoteParticle extends SpriteTexturedParticle {
         this.field_187131_k = zSpeedIn;
         // Base size grows by half.
         this.field_70544_f *= 1.5F;
-        float randomScale = (float)Math.random() * 0.4F + 0.6F;
-        
         this.func_82338_g(0.99F);
         // Colour channels are scaled by 0.015, so a value of about 66.7 gives full brightness;
         // e.g. 40 gives 0.6.

@@ -33,7 +33,6 @@ public class EnderLordItem extends SwordItem{
 		double posX = target.func_226277_ct_();
 		double posY = target.func_226278_cu_();
 		double posZ = target.func_226281_cx_();
-	    int chance = rand.nextInt(100) + 1;
 
 	    
 		// Teleport, sound and particles run only on the server side; durability loss below runs on
